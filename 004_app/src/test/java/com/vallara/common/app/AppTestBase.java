@@ -1,0 +1,52 @@
+package com.vallara.common.app;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * Runs the whole program on a random port against the local MariaDB, Redis and stubs.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+public abstract class AppTestBase {
+
+    @Autowired
+    protected TestRestTemplate rest;
+
+    @Autowired
+    protected JdbcTemplate jdbc;
+
+    protected final ObjectMapper mapper = new ObjectMapper();
+
+    /** A name no earlier run has used, so tests need no clean-up. */
+    protected static String unique(String prefix) {
+        return prefix + System.nanoTime();
+    }
+
+    protected JsonNode get(String url, String token) throws Exception {
+        return exchange(HttpMethod.GET, url, null, token);
+    }
+
+    protected JsonNode post(String url, Object body, String token) throws Exception {
+        return exchange(HttpMethod.POST, url, body, token);
+    }
+
+    protected JsonNode exchange(HttpMethod method, String url, Object body, String token) throws Exception {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        if (token != null) {
+            headers.set("Authorization", "Bearer " + token);
+        }
+        String json = body == null ? null : body instanceof String ? (String) body : mapper.writeValueAsString(body);
+        String answer = rest.exchange(url, method, new HttpEntity<>(json, headers), String.class).getBody();
+        return mapper.readTree(answer);
+    }
+}
