@@ -5,4 +5,4 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 bash scripts/services.sh
 mvn -q -B -DskipTests install
-exec java -jar 004_app/target/common-app-1.0.0.jar "$@"
+exec java --add-opens java.base/java.lang.invoke=ALL-UNNAMED -jar 004_app/target/common-app-1.0.0.jar "$@"

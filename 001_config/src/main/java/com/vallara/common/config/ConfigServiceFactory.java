@@ -1,5 +1,6 @@
 package com.vallara.common.config;
 
+import com.vallara.common.base.entity.log.SpringUtils;
 import com.vallara.common.config.service.SysDictItemService;
 import com.vallara.common.config.service.SysDictService;
 
@@ -23,5 +24,7 @@ public class ConfigServiceFactory implements InitializingBean {
 
     @Override
     public void afterPropertiesSet() throws Exception {
+        sysDictService = SpringUtils.getBean(SysDictService.class);
+        sysDictItemService = SpringUtils.getBean(SysDictItemService.class);
     }
 }

@@ -31,6 +31,16 @@ public abstract class AppTestBase {
         return prefix + System.nanoTime();
     }
 
+    /** Signs in as the seeded admin (password admin123, sent as Base64) and returns the token. */
+    protected String adminToken() throws Exception {
+        return login("admin", "admin123");
+    }
+
+    protected String login(String userName, String password) throws Exception {
+        String encoded = java.util.Base64.getEncoder().encodeToString(password.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return post("/login", java.util.Map.of("userName", userName, "password", encoded), null).at("/data/token").asText();
+    }
+
     protected JsonNode get(String url, String token) throws Exception {
         return exchange(HttpMethod.GET, url, null, token);
     }

@@ -101,9 +101,9 @@ public class SysDictItemController {
         SysDictItemVO sysDictItemVO = BeanUtil.copyProperties(sysDictItem, SysDictItemVO.class);
         // 查询子字典明细
         QueryWrapper<SysDictItem> queryChildWrapper = new QueryWrapper<>();
-        // Loads every item sharing the requested item's root path in one query. The tree is then
-        // built in memory from that flat list.
-        queryChildWrapper.eq("root_path",sysDictItem.getRootPath());
+        // Loads every item whose root path starts with the requested item's root path in one
+        // query. The tree is then built in memory from that flat list.
+        queryChildWrapper.likeRight("root_path",sysDictItem.getRootPath());
         List<SysDictItem> allDict = sysDictItemService.list(queryChildWrapper);
         List<SysDictItemVO> resultList = Lists.newArrayList();
         if (CollectionUtils.isEmpty(allDict)){
@@ -148,7 +148,7 @@ public class SysDictItemController {
         Asserts.check(StringUtils.isBlank(dictItemCode), "查询的字典明细编码不能为空！");
         // 查询出本次传入的字典明细的信息
         QueryWrapper<SysDictItem> queryWrapper = new QueryWrapper<>();
-        queryWrapper.eq("zdbh",dictItemCode);
+        queryWrapper.eq("dm",dictItemCode);
         SysDictItem sysDictItem = sysDictItemService.getOne(queryWrapper);
         // A row marked deleted is rejected the same way as a missing one.
         Asserts.check(sysDictItem == null || DeletedEnum.DELETED.code.equals(sysDictItem.getXtZxbz()), "字典编码对应的字典不存在或已删除");

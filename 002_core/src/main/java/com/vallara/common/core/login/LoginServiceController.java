@@ -11,6 +11,7 @@ import com.vallara.common.base.util.PasswordUtil;
 import com.vallara.common.base.util.StringUtils;
 import com.vallara.common.core.business.entity.SysDept;
 import com.vallara.common.core.business.entity.SysUser;
+import com.vallara.common.core.business.entity.vo.LoginResponseVO;
 import com.vallara.common.core.business.entity.vo.SysUserVO;
 import com.vallara.common.core.business.service.LoginService;
 import com.vallara.common.core.business.service.SysDeptService;

@@ -58,7 +58,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.multipart.MultipartFile;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * 文件上传接口
@@ -87,8 +87,7 @@ public class UploadController {
             SysOss oss = sysOssService.getById(id);
             if (!ObjectUtils.isEmpty(oss)) {
                 byte[] data = ImageUtils.encodeImageToByte(getMonioUrl() + oss.getUrl());
-                BASE64Encoder encoder = new BASE64Encoder();
-                String base64 = encoder.encode(data).replaceAll("[\\s*\t\n\r]", "");
+                String base64 = Base64.getEncoder().encodeToString(data).replaceAll("[\\s*\t\n\r]", "");
                 return ResponseResult.success(base64);
             }
             return ResponseResult.success();
@@ -186,11 +185,11 @@ public class UploadController {
     private String getMonioUrl() {
         SysConfig config = sysConfigMapper.selectOne(new LambdaQueryWrapper<SysConfig>()
                 .eq(SysConfig::getPzj, "MINIO_URL")
-                .eq(SysConfig::getXtZxbz, DeletedEnum.NATURE));
+                .eq(SysConfig::getXtZxbz, DeletedEnum.NATURE.code));
         if (config != null) {
             return config.getPzz();
         }
-        return "http://203.0.113.150:9009/";
+        return minIoClientConfig.getDownloadEndpoint() + "/";
     }
 
     // 文件上传

@@ -157,6 +157,7 @@ public class SysDeptController {
      */
 
     @JwtSysUser
+    @PostMapping("getAllChildDeptList")
     @ApiOperation(value = "查询所有子部门树" ,httpMethod = "POST",response = SysDeptVO.class)
     public ResponseResult<SysDeptVO> getAllChildDeptList(@RequestBody DeptTreeVO deptTreeVO){
         UserInfo userInfo = UserInfoManager.get();

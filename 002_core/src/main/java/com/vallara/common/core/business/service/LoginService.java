@@ -2,7 +2,7 @@ package com.vallara.common.core.business.service;
 
 import com.vallara.common.core.business.entity.SysMenu;
 import com.vallara.common.core.business.entity.SysUser;
-import com.vallara.common.core.login.LoginResponseVO;
+import com.vallara.common.core.business.entity.vo.LoginResponseVO;
 import com.vallara.common.core.login.dto.DeptDTO;
 
 import io.swagger.annotations.ApiOperation;

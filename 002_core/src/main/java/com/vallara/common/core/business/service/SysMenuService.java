@@ -7,7 +7,7 @@ import com.vallara.common.core.business.entity.SysMenu;
 import com.vallara.common.core.business.entity.vo.AddSysMenuVO;
 import com.vallara.common.core.business.entity.vo.MenuPage;
 import com.vallara.common.core.business.entity.vo.MenuQuery;
-import com.vallara.common.core.login.LoginResponseVO;
+import com.vallara.common.core.business.entity.vo.LoginResponseVO;
 
 import io.swagger.annotations.ApiOperation;
 

@@ -5,6 +5,7 @@ import com.vallara.common.core.business.service.SysUserService;
 
 import lombok.AllArgsConstructor;
 
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -19,6 +20,7 @@ public class DeptUserSys {
      * from either step rolls back both.
      */
     @Transactional
+    @Scheduled(cron = "${org.syncCron}")
     public void run() {
         // 部门同步
         sysDeptService.deptSys();

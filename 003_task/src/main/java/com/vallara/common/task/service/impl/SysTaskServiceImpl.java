@@ -300,14 +300,14 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
 
     private Map<String, Long> getDayGroup(Integer dayNum) {
         Map<String,Long> map = new HashMap<>();
-        for (int i = 1; i <= dayNum; i++) {
+        for (int i = 0; i < dayNum; i++) {
             map.put(DateUtils.parseDateToStr(DateUtils.MM_DD,DateUtils.LocalDateTimeToDate(LocalDateTime.now().minusDays(i))),0L);
         }
         return map;
     }
     private Map<String, Long> getMonthGroup(Integer monthNum) {
         Map<String,Long> map = new HashMap<>();
-        for (int i = 1; i <= monthNum; i++) {
+        for (int i = 0; i < monthNum; i++) {
             map.put(DateUtils.parseDateToStr(DateUtils.YY_MM,DateUtils.LocalDateTimeToDate(LocalDateTime.now().minusMonths(i))),0L);
         }
         return map;

@@ -12,7 +12,7 @@ import com.vallara.common.core.business.service.SysMenuService;
 import com.vallara.common.core.business.service.SysRoleDeptService;
 import com.vallara.common.core.business.service.SysRoleMenuService;
 import com.vallara.common.core.business.service.SysUserRoleService;
-import com.vallara.common.core.login.LoginResponseVO;
+import com.vallara.common.core.business.entity.vo.LoginResponseVO;
 import com.vallara.common.core.login.dto.DeptDTO;
 
 import java.util.ArrayList;

@@ -141,7 +141,7 @@ public class SysAppHomeconfigPlateListServiceImpl extends ServiceImpl<SysAppHome
             queryWrapper.and(wrapper -> wrapper.like("nrmc",platePage.getNrmc()));
         }
         if(platePage.getPlateId()!=null){
-            queryWrapper.and(wrapper -> wrapper.eq("pz_id",platePage.getPlateId()));
+            queryWrapper.and(wrapper -> wrapper.eq("plate_id",platePage.getPlateId()));
         }
         queryWrapper.and(wrapper -> wrapper.eq("xt_zxbz", DeletedEnum.NATURE.code));
         List<OrderItem> orderBy = Lists.newArrayList(OrderItem.asc("id"));//按主键升序

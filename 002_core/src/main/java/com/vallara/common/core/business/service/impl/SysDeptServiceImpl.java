@@ -65,6 +65,7 @@ import javax.annotation.Resource;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 部门表 Service实现类
@@ -87,7 +88,8 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
     @Resource
     private SysUserService sysUserService;
 
-    public static String DEPT_URL = "http://203.0.113.10:8001/no-auth-api/system/jurisdictions/all";
+    @Value("${org.deptUrl}")
+    public String DEPT_URL;
 
     @Value("${config.orgCode}")
     private String orgCode;
@@ -246,7 +248,7 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
             Set<SysDeptVO> containSet = Sets.newHashSet();
             // The keyword is matched as given against the name and against the lowercased
             // initials, so an uppercase keyword only matches names.
-            natureList.stream().filter(dept -> dept.getOrgName().contains(keyword) || dept.getBmpyszm().toLowerCase().contains(keyword))
+            natureList.stream().filter(dept -> StringUtils.contains(dept.getOrgName(), keyword) || StringUtils.contains(StringUtils.lowerCase(dept.getBmpyszm()), keyword))
                     .forEach(dept -> {
                         try {
                             // Each id in the match's root path is kept, so ancestors stay and the
@@ -305,6 +307,7 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
             }
         } else {
             rootPath = sysDept.getId() + "_";
+            sysDept.setParentId(0L);
         }
         sysDept.setRootPath(rootPath);
         sysDeptMapper.updateById(sysDept);
@@ -444,6 +447,7 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
     }
 
     @Override
+    @Transactional
     public Boolean deptSys() {
         Map<String,Object> params=new HashMap<>();
         String rs=HttpUtils.executeGet(DEPT_URL,params);
@@ -500,6 +504,7 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
                                 if(parentOrgCode.startsWith("511421")){
                                     SysDept dept = this.getDeptByOrgCode(parentOrgCode);
                                     Asserts.check(dept == null, "传入的父CODE对应的部门信息不存在");
+                                    sysDept.setParentId(dept.getId());
                                     if (dept.getRootPath().endsWith("_")) {
                                         rootPath = dept.getRootPath() + sysDept.getId();
                                     } else {
@@ -508,6 +513,7 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
                                 }
                             }else{
                                 rootPath = sysDept.getId() + "_";
+                                sysDept.setParentId(0L);
                             }
                             sysDept.setRootPath(rootPath);
                             sysDeptMapper.updateById(sysDept);

@@ -59,6 +59,7 @@ import javax.annotation.Resource;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -93,7 +94,8 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
     @Resource
     private LoginService loginService;
 
-    public static String USER_URL = "http://203.0.113.10:8001/no-auth-api/coreUsersList";
+    @Value("${org.userUrl}")
+    public String USER_URL;
 
     /**
      * 创建用户信息
@@ -101,6 +103,7 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
      * @param sysUserVo :
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void saveInfo(AddSysUserVO sysUserVo) {
         if (StringUtils.isBlank(sysUserVo.getSsbmdm())) {
             return;

@@ -1,0 +1,35 @@
+package com.vallara.common.core.business.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+import java.io.Serializable;
+
+/**
+ * 用户部门关联表
+ */
+@Data
+@Accessors(chain = true)
+@TableName("mosty_base.sys_user_dept")
+@ApiModel(value = "SysUserDept对象", description = "用户部门关联表")
+public class SysUserDept implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @ApiModelProperty("主键id")
+    @TableId(value = "id", type = IdType.AUTO)
+    private Long id;
+
+    @ApiModelProperty("用户id")
+    private Long userId;
+
+    @ApiModelProperty("部门id")
+    private Long deptId;
+}
