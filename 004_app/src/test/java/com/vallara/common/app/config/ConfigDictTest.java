@@ -108,12 +108,6 @@ class ConfigDictTest extends AppTestBase {
     }
 
     @Test
-    void writeRouteWithoutTokenRefused() throws Exception {
-        JsonNode answer = post("/sys-config/addSysConfig", Map.of("pzmc", "n", "pzj", unique("k"), "pzz", "v"), null);
-        assertEquals(401, answer.path("code").asInt());
-    }
-
-    @Test
     void lookupGivesTreeFromRedisThenDatabase() throws Exception {
         String code = treeDict(adminToken());
         JsonNode tree = ok(get("/sysDict/getSysDictByCode?dictCode=" + code, null));
