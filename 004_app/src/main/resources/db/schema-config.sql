@@ -29,7 +29,3 @@ CREATE TABLE IF NOT EXISTS mosty_base.sys_version_manage (
   xt_lrrbmid VARCHAR(50), xt_lrip VARCHAR(50), xt_zhxgsj DATETIME, xt_zhxgrxm VARCHAR(100), xt_zhxgrid VARCHAR(50),
   xt_zhxgrbm VARCHAR(200), xt_zhxgrbmid VARCHAR(50), xt_zhxgip VARCHAR(50), xt_zxbz INT DEFAULT 0, xt_zxyy VARCHAR(500)
 ) DEFAULT CHARSET = utf8mb4;
--- MinIO download address (UploadController.getMonioUrl prefixes it to "<bucket>/<path>", so it ends with "/").
-INSERT INTO mosty_base.sys_config (pzmc, pzj, pzz, xt_cjsj, xt_lrsj, xt_zhxgsj, xt_zxbz)
-SELECT 'MinIO下载地址', 'MINIO_URL', 'http://127.0.0.1:9000/', NOW(), NOW(), NOW(), 0 FROM DUAL
-WHERE NOT EXISTS (SELECT 1 FROM mosty_base.sys_config WHERE pzj = 'MINIO_URL');

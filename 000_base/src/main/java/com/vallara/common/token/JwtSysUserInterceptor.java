@@ -16,8 +16,8 @@ import org.springframework.web.method.HandlerMethod;
 import org.springframework.web.servlet.HandlerInterceptor;
 
 /**
- * 对 @JwtSysUser 接口校验请求头 Authorization 中的令牌（可带 Bearer 前缀），
- * 令牌须有效且其登录未登出，通过后放入 UserInfoManager，请求结束时清除
+ * 请求头 Authorization 中的令牌（可带 Bearer 前缀）有效且其登录未登出时，将登录用户放入
+ * UserInfoManager，请求结束时清除；@JwtSysUser 接口无此登录用户时拒绝
  */
 @Component
 @RequiredArgsConstructor
@@ -31,22 +31,28 @@ public class JwtSysUserInterceptor implements HandlerInterceptor {
     @Override
     public boolean preHandle(HttpServletRequest request, HttpServletResponse response, Object handler) {
         UserInfoManager.remove();
+        String token = StringUtils.removeStart(request.getHeader(HEADER), "Bearer ");
+        UserInfo userInfo = StringUtils.isBlank(token) ? null : parse(token.trim());
+        boolean signedIn = userInfo != null
+                && redisService.hasKey(JwtTokenUtil.redisKey(userInfo.getDeptId(), userInfo.getUserId()));
+        if (signedIn) {
+            UserInfoManager.set(userInfo);
+        }
         if (!(handler instanceof HandlerMethod) || !((HandlerMethod) handler).hasMethodAnnotation(JwtSysUser.class)) {
             return true;
         }
-        String token = StringUtils.removeStart(request.getHeader(HEADER), "Bearer ");
         Asserts.checkAuth(StringUtils.isBlank(token), "未登录，请先登录");
-        UserInfo userInfo;
-        try {
-            userInfo = jwtTokenUtil.parse(token.trim());
-        } catch (JwtException | IllegalArgumentException e) {
-            userInfo = null;
-        }
         Asserts.checkAuth(userInfo == null, "登录令牌无效，请重新登录");
-        Asserts.checkAuth(!redisService.hasKey(JwtTokenUtil.redisKey(userInfo.getDeptId(), userInfo.getUserId())),
-                "登录已失效，请重新登录");
-        UserInfoManager.set(userInfo);
+        Asserts.checkAuth(!signedIn, "登录已失效，请重新登录");
         return true;
+    }
+
+    private UserInfo parse(String token) {
+        try {
+            return jwtTokenUtil.parse(token);
+        } catch (JwtException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     @Override

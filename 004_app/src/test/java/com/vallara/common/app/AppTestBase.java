@@ -13,9 +13,11 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * Runs the whole program on a random port against the local MariaDB, Redis and stubs.
+ * Runs the whole program on a random port against the local MariaDB, Redis and stubs. Downloads
+ * name the S3 stand-in as localhost, so a URL that does not follow that setting shows.
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
+        properties = "minio.downloadEndpoint=http://localhost:9000")
 public abstract class AppTestBase {
 
     @Autowired

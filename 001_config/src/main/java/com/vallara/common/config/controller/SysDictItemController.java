@@ -73,9 +73,9 @@ public class SysDictItemController {
         SysDictItem sysDictItem = checkAndGetItem(dictItemCode);
         // 查询子字典明细
         QueryWrapper<SysDictItem> queryChildWrapper = new QueryWrapper<>();
-        // Only direct children are returned, matched on zd_id. Deeper levels come from
+        // Only live direct children are returned, matched on zd_id. Deeper levels come from
         // getAllChildItemByCode.
-        queryChildWrapper.eq("zd_id",sysDictItem.getId());
+        queryChildWrapper.eq("zd_id",sysDictItem.getId()).eq("xt_zxbz",DeletedEnum.NATURE.code);
         List<SysDictItem> list = sysDictItemService.list(queryChildWrapper);
         if (CollectionUtils.isEmpty(list)){
             return ResponseResult.success(Lists.newArrayList());
@@ -148,9 +148,9 @@ public class SysDictItemController {
         Asserts.check(StringUtils.isBlank(dictItemCode), "查询的字典明细编码不能为空！");
         // 查询出本次传入的字典明细的信息
         QueryWrapper<SysDictItem> queryWrapper = new QueryWrapper<>();
-        queryWrapper.eq("dm",dictItemCode);
+        queryWrapper.eq("dm",dictItemCode).eq("xt_zxbz",DeletedEnum.NATURE.code);
         SysDictItem sysDictItem = sysDictItemService.getOne(queryWrapper);
-        // A row marked deleted is rejected the same way as a missing one.
+        // Deleted rows are left out, so a code that only a deleted row holds is rejected as missing.
         Asserts.check(sysDictItem == null || DeletedEnum.DELETED.code.equals(sysDictItem.getXtZxbz()), "字典编码对应的字典不存在或已删除");
         return sysDictItem;
     }

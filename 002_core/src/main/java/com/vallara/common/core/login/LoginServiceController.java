@@ -221,7 +221,7 @@ public class LoginServiceController {
         SysUser sysUser = null;
         try {
             QueryWrapper<SysUser> queryWrapper = new QueryWrapper<>();
-            queryWrapper.eq("id_entity_card", idCardLoginRequest.getIdCardNo());
+            queryWrapper.eq("xt_zxbz", "0").eq("id_entity_card", idCardLoginRequest.getIdCardNo());
             sysUser = sysUserService.getBaseMapper().selectOne(queryWrapper);
             if (sysUser == null) {
                 return ResponseResult.fail("用户不存在！！");
@@ -268,7 +268,7 @@ public class LoginServiceController {
         String userName = new String(Base64Util.decryptBASE64(loginEntity.getToken().getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         try {
             QueryWrapper<SysUser> queryWrapper = new QueryWrapper<>();
-            queryWrapper.eq("id_entity_card", userName);
+            queryWrapper.eq("xt_zxbz", "0").eq("id_entity_card", userName);
             sysUser = sysUserService.getBaseMapper().selectOne(queryWrapper);
             if (sysUser == null) {
                 return ResponseResult.fail("用户不存在！！");

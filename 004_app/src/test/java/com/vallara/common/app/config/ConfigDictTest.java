@@ -150,13 +150,23 @@ class ConfigDictTest extends AppTestBase {
 
     @Test
     void itemChildrenByCode() throws Exception {
-        String code = treeDict(adminToken());
+        String token = adminToken();
+        String code = treeDict(token);
+        addItem(token, itemId(code, code + "A"), code + "E", "戊", 1);
+        ok(post("/sys-dict-item/deleteSysDictItem", Map.of("id", itemId(code, code + "E"), "zxyy", "gone"), token));
         JsonNode children = ok(get("/sys-dict-item/getChildItemByCode?dictItemCode=" + code + "A", null));
         assertEquals(1, children.size());
         assertEquals(code + "C", children.at("/0/dm").asText());
         JsonNode all = ok(get("/sys-dict-item/getAllChildItemByCode?dictItemCode=" + code + "A", null));
         assertEquals(code + "C", all.at("/0/dm").asText());
         assertEquals(code + "D", all.at("/0/itemList/0/dm").asText());
+        // D deleted and added again: the live D is found, with its own child F.
+        ok(post("/sys-dict-item/deleteSysDictItem", Map.of("id", itemId(code, code + "D"), "zxyy", "gone"), token));
+        addItem(token, itemId(code, code + "C"), code + "D", "丁", 1);
+        long liveD = jdbc.queryForObject("SELECT id FROM sys_dict_item WHERE dm = ? AND xt_zxbz = 0", Long.class, code + "D");
+        addItem(token, liveD, code + "F", "己", 1);
+        assertEquals(code + "F", ok(get("/sys-dict-item/getChildItemByCode?dictItemCode=" + code + "D", null)).at("/0/dm").asText());
+        assertEquals(code + "F", ok(get("/sys-dict-item/getAllChildItemByCode?dictItemCode=" + code + "D", null)).at("/0/dm").asText());
     }
 
     @Test
@@ -177,7 +187,7 @@ class ConfigDictTest extends AppTestBase {
         String page = "/sys-version-manage/selectPage?sysVersion=" + v;
         long id = ok(get(page, null)).at("/records/0/id").asLong();
         ok(post("/sys-version-manage/updateVersionManage", Map.of("id", id, "sysVersion", v, "publishTime", "2031-05-06T07:08:09", "fixBug", "b2"), token));
-        assertEquals("b2", ok(get(page + "&startPublishTime=2031-05-06 00:00:00&endPublishTime=2031-05-07 00:00:00", null)).at("/records/0/fixBug").asText());
+        assertEquals("b2", ok(get(page + "&startPublishTime=2031-05-06 07:08:09&endPublishTime=2031-05-07 00:00:00", null)).at("/records/0/fixBug").asText());
         assertEquals(0, ok(get(page + "&startPublishTime=2031-05-07 00:00:00", null)).path("total").asInt());
         ok(get("/sys-version-manage/deleteVersionManage?id=" + id, token));
         assertEquals(0, ok(get(page, null)).path("total").asInt());

@@ -2,6 +2,7 @@ package com.vallara.common.app.dept;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -52,6 +53,9 @@ class DeptTest extends AppTestBase {
         Map<String, Object> upd = dept(top + "x", topId);
         upd.put("id", childId);
         assertTrue(post("/sysDept/updateSysDept", upd, token).at("/success").asBoolean());
+        Map<String, Object> ips = jdbc.queryForMap("SELECT xt_lrip, xt_zhxgip FROM sys_dept WHERE id = ?", childId);
+        assertNotNull(ips.get("xt_lrip"));
+        assertEquals(ips.get("xt_lrip"), ips.get("xt_zhxgip"));
         JsonNode page = get("/sysDept/selectPage?current=1&size=10&deptName=" + top, null).at("/data/records/0");
         assertEquals(top + "x", page.at("/childDeptList/0/orgName").asText());
         assertEquals(childId, get("/sysDept/selectDept?parentid=" + topId, token).at("/data/0/id").asLong());
@@ -69,22 +73,35 @@ class DeptTest extends AppTestBase {
         assertTrue(r.at("/message").asText().contains("关联角色"));
     }
 
+    private static List<String> texts(JsonNode array, String field) {
+        List<String> list = new java.util.ArrayList<>();
+        array.forEach(node -> list.add(field == null ? node.asText() : node.path(field).asText()));
+        return list;
+    }
+
+    /** Tree a -> b, c, (d deleted); b -> r. */
     @Test
     void treesAndLookups() throws Exception {
         String token = adminToken();
         String a = unique("a");
         String b = unique("b");
+        String c = unique("c");
+        String r = unique("r");
+        String d = unique("d");
         long aId = addDept(a, 1L, token);
         long bId = addDept(b, aId, token);
-        assertEquals(bId, post("/sysDept/getChildDeptList?deptId=" + aId, null, null).at("/data/0/id").asLong());
+        long cId = addDept(c, aId, token);
+        long rId = addDept(r, bId, token);
+        assertTrue(post("/sysDept/deleteSysDept", Map.of("id", addDept(d, aId, token)), token).at("/success").asBoolean());
+        assertEquals(List.of("" + bId, "" + cId), texts(post("/sysDept/getChildDeptList?deptId=" + aId, null, null).at("/data"), "id"));
+        assertEquals(List.of("" + aId, "" + bId, "" + rId, "" + cId), texts(get("/sysDept/getChildDept/" + aId, null).at("/data"), null));
+        assertEquals(List.of(a, b, r, c), texts(get("/sysDept/getChildDeptByOrgCode/" + a, null).at("/data"), null));
         assertEquals("1_" + aId + "_" + bId, get("/sysDept/getChildDeptList?orgCode=" + b, null).at("/data/rootPath").asText());
         assertEquals(1, post("/sysDept/getRootDept", null, token).at("/data/id").asLong());
         JsonNode tree = post("/sysDept/getAllChildDeptList", Map.of("keyword", b), token).at("/data");
         assertEquals(1, tree.at("/id").asLong());
         assertEquals(bId, tree.at("/childDeptList/0/childDeptList/0/id").asLong());
         assertEquals(bId, get("/sysDept/getDeptList?orgCode=" + a, null).at("/data/records/0/childDeptList/0/id").asLong());
-        assertTrue(get("/sysDept/getChildDept/" + aId, null).at("/data").toString().contains("\"" + bId + "\""));
-        assertTrue(get("/sysDept/getChildDeptByOrgCode/" + a, null).at("/data").toString().contains(b));
     }
 
     @Test
@@ -149,6 +166,14 @@ class DeptTest extends AppTestBase {
         deptUserSys.run();
         assertEquals(child.get("id"), jdbc.queryForObject("SELECT ud.dept_id FROM sys_user u JOIN sys_user_dept ud ON ud.user_id = u.id WHERE u.id_entity_card = ?", Long.class, idNum));
         assertEquals(((Number) child.get("id")).longValue(), post("/idCardNoLogin", Map.of("idCardNo", idNum), null).at("/data/deptList/0/deptId").asLong());
+
+        // The org system closes p2: after two more syncs it stands deleted, in one row.
+        Map<String, Object> closed = org(p + "2", p);
+        closed.put("zt", "0");
+        stub("depts", List.of(org(p, null), org(p + "1", p), closed));
+        get("/sysDept/deptSys", null);
+        get("/sysDept/deptSys", null);
+        assertEquals(List.of(1), jdbc.queryForList("SELECT xt_zxbz FROM sys_dept WHERE org_code = ?", Integer.class, p + "2"));
     }
 
     @Test

@@ -49,6 +49,7 @@ class UploadTest extends AppTestBase {
         String text = unique("hello ");
         for (String route : new String[] {"/minio/file/upload", "/minio/image/upload"}) {
             String url = upload(route, "note.txt", text.getBytes(StandardCharsets.UTF_8)).path("data").asText();
+            assertTrue(url.startsWith("http://localhost:9000/"), url);
             assertEquals(text, rest.getForObject(url, String.class));
             String id = url.substring(url.lastIndexOf('/') + 1).replace(".txt", "");
             JsonNode one = get("/minio/file/download/" + id, null).path("data");

@@ -1,6 +1,7 @@
 package com.vallara.common.app.home;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -33,6 +34,13 @@ class HomeConfigTest extends AppTestBase {
         return ok(get(url, token)).path("records");
     }
 
+    /** An update fills the modifier's IP and keeps the entry IP the insert wrote. */
+    private void updatedIps(String table, long id) {
+        Map<String, Object> ips = jdbc.queryForMap("SELECT xt_lrip, xt_zhxgip FROM " + table + " WHERE id = ?", id);
+        assertNotNull(ips.get("xt_lrip"));
+        assertEquals(ips.get("xt_lrip"), ips.get("xt_zhxgip"));
+    }
+
     /** A home page with plates p1 (bksx 2, one entry) and p2 (bksx 1, two entries); returns its id. */
     private long home(String name) throws Exception {
         ok(post("/sysAppHomeconfig/addAppHome", Map.of("homename", name, "bz", "b"), token));
@@ -60,6 +68,7 @@ class HomeConfigTest extends AppTestBase {
 
         ok(post("/sysAppHomeconfig/updateAppHome", Map.of("id", id, "homename", name + "u"), token));
         assertEquals(id, page("/sysAppHomeconfig/selectPage?homename=" + name + "u").get(0).path("id").asLong());
+        updatedIps("sys_app_homeconfig", id);
         ok(post("/sysAppHomeconfig/deleteApp", List.of(id), token));
         assertEquals(0, page("/sysAppHomeconfig/selectPage?homename=" + name).size());
     }
@@ -71,6 +80,7 @@ class HomeConfigTest extends AppTestBase {
         long a = page("/sysAppHomeconfigPlate/selectPage?homeid=" + homeId).get(0).path("id").asLong();
         ok(post("/sysAppHomeconfigPlate/updatePlate", Map.of("id", a, "homeid", homeId, "bkmc", "a2"), token));
         assertEquals("a2", page("/sysAppHomeconfigPlate/selectPage?bklx=1&homeid=" + homeId).get(0).path("bkmc").asText());
+        updatedIps("sys_app_homeconfig_plate", a);
 
         ok(post("/sysAppHomeconfigPlate/updateBatch", List.of(Map.of("homeid", homeId, "bkmc", "b"),
                 Map.of("homeid", homeId, "bkmc", "c")), token));
@@ -92,6 +102,7 @@ class HomeConfigTest extends AppTestBase {
         long a = page(url).get(0).path("id").asLong();
         ok(post("/sysAppHomeconfigPlatelList/updatePlate", Map.of("id", a, "plateId", plateId, "nrmc", "a2"), token));
         assertEquals("a2", page(url + "&nrmc=a2").get(0).path("nrmc").asText());
+        updatedIps("sys_app_homeconfig_plate_list", a);
 
         ok(post("/sysAppHomeconfigPlatelList/updateBatch", List.of(Map.of("plateId", plateId, "nrmc", "c")), token));
         JsonNode entries = page(url);
@@ -112,6 +123,7 @@ class HomeConfigTest extends AppTestBase {
         long a = page(url + "&homeid=1").get(0).path("id").asLong();
         ok(post("/sysUserAppHomeconfig/update", Map.of("id", a, "homename", "a2"), token));
         assertEquals("a2", page(url + "&homename=a2").get(0).path("homename").asText());
+        updatedIps("sys_user_app_homeconfig", a);
 
         ok(post("/sysUserAppHomeconfig/updateBatch", List.of(Map.of("homeid", 3, "homename", "c", "userSfzh", sfzh)), token));
         JsonNode rows = page(url);
@@ -130,6 +142,8 @@ class HomeConfigTest extends AppTestBase {
         assertEquals(name, mine.at("/0/homename").asText());
         assertEquals(2, mine.at("/0/pzbks").asInt());
         assertEquals("p2", mine.at("/0/plates/0/bkmc").asText());
+        assertEquals(2, mine.at("/0/plates/0/bknrs").asInt());
+        assertEquals(1, mine.at("/0/plates/1/bknrs").asInt());
         assertEquals(2, mine.at("/0/plates/0/plateList").size());
         assertEquals("e1", mine.at("/0/plates/1/plateList/0/nrmc").asText());
     }
@@ -143,15 +157,17 @@ class HomeConfigTest extends AppTestBase {
         ok(post("/sysuserAppHomeconfigPlate/addBatch", List.of(Map.of("pzId", pzId, "plateId", 1)), token));
         assertEquals("a", page(url).get(0).path("bkmc").asText());
         assertEquals(1, page(url).size());
+        // 2 comes back, 3 (never held) is added.
         ok(post("/sysuserAppHomeconfigPlate/addBatch", List.of(Map.of("pzId", pzId, "plateId", 1),
-                Map.of("pzId", pzId, "plateId", 2)), token));
-        assertEquals(2, page(url).size());
+                Map.of("pzId", pzId, "plateId", 2), Map.of("pzId", pzId, "plateId", 3)), token));
+        assertEquals(3, page(url).size());
 
         long a = page(url + "&plateId=1").get(0).path("id").asLong();
         ok(post("/sysuserAppHomeconfigPlate/update", Map.of("id", a, "bkmc", "a2"), token));
         assertEquals("a2", page(url + "&bkmc=a2").get(0).path("bkmc").asText());
+        updatedIps("sys_user_app_homeconfig_plate", a);
         ok(post("/sysuserAppHomeconfigPlate/deletePlate", List.of(a), token));
-        assertEquals(1, page(url).size());
+        assertEquals(2, page(url).size());
 
         ok(post("/sysuserAppHomeconfigPlate/updateBatch", List.of(Map.of("pzId", pzId, "plateId", 3, "bkmc", "c")), token));
         assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM sys_user_app_homeconfig_plate WHERE pz_id = ? AND plate_id <> 3",
@@ -168,15 +184,17 @@ class HomeConfigTest extends AppTestBase {
         ok(post("/sysUserAppHomeconfigPlateList/addBatch", List.of(Map.of("pzId", pzId, "pzPlateId", 7, "plateListId", 2)), token));
         assertEquals("b", page(url).get(0).path("nrmc").asText());
         assertEquals(1, page(url).size());
+        // 1 comes back, 3 (never held) is added.
         ok(post("/sysUserAppHomeconfigPlateList/addBatch", List.of(Map.of("pzId", pzId, "pzPlateId", 7, "plateListId", 1),
-                Map.of("pzId", pzId, "pzPlateId", 7, "plateListId", 2)), token));
-        assertEquals(2, page(url).size());
+                Map.of("pzId", pzId, "pzPlateId", 7, "plateListId", 2), Map.of("pzId", pzId, "pzPlateId", 7, "plateListId", 3)), token));
+        assertEquals(3, page(url).size());
 
         long b = page(url + "&plateListId=2").get(0).path("id").asLong();
         ok(post("/sysUserAppHomeconfigPlateList/update", Map.of("id", b, "nrmc", "b2"), token));
         assertEquals("b2", page(url + "&nrmc=b2").get(0).path("nrmc").asText());
+        updatedIps("sys_user_app_homeconfig_plate_list", b);
         ok(post("/sysUserAppHomeconfigPlateList/deletePlate", List.of(b), token));
-        assertEquals(1, page(url).size());
+        assertEquals(2, page(url).size());
 
         ok(post("/sysUserAppHomeconfigPlateList/updateBatch", List.of(Map.of("pzId", pzId, "pzPlateId", 7, "plateListId", 3, "nrmc", "c")), token));
         assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM sys_user_app_homeconfig_plate_list WHERE pz_id = ?", Integer.class, pzId));

@@ -25,11 +25,25 @@ class LoginTest extends AppTestBase {
 
     /** A user bound to the seeded department; returns its id card number. */
     private String newUser() {
-        String card = unique("card");
-        jdbc.update("INSERT INTO sys_user (login_name, user_name, id_entity_card, xt_zxbz) VALUES (?, ?, ?, 0)", card, card, card);
-        Long id = jdbc.queryForObject("SELECT id FROM sys_user WHERE id_entity_card = ?", Long.class, card);
+        return addUser(unique("card"), 0);
+    }
+
+    private String addUser(String card, int xtZxbz) {
+        jdbc.update("INSERT INTO sys_user (login_name, user_name, id_entity_card, xt_zxbz) VALUES (?, ?, ?, ?)", card, card, card, xtZxbz);
+        Long id = jdbc.queryForObject("SELECT MAX(id) FROM sys_user WHERE id_entity_card = ?", Long.class, card);
         jdbc.update("INSERT INTO sys_user_dept (user_id, dept_id) VALUES (?, 1)", id);
         return card;
+    }
+
+    /** A live user with a deleted twin of the same card, and a user that is only deleted. */
+    private void idCardRouteSkipsDeletedUsers(String route, java.util.function.Function<String, Object> body) throws Exception {
+        String card = addUser(newUser(), 1);
+        JsonNode r = post(route, body.apply(card), null);
+        assertEquals(1, r.at("/data/deptList/0/deptId").asLong(), r.toString());
+        assertTrue(r.at("/data/token").asText().length() > 20);
+        JsonNode gone = post(route, body.apply(addUser(unique("gone"), 1)), null);
+        assertFalse(gone.at("/success").asBoolean());
+        assertTrue(gone.at("/data/token").isMissingNode() || gone.at("/data/token").isNull());
     }
 
     @Test
@@ -50,15 +64,12 @@ class LoginTest extends AppTestBase {
 
     @Test
     void idCardLogin() throws Exception {
-        JsonNode r = post("/idCardNoLogin", Map.of("idCardNo", newUser()), null);
-        assertEquals(1, r.at("/data/deptList/0/deptId").asLong());
-        assertTrue(r.at("/data/token").asText().length() > 20);
+        idCardRouteSkipsDeletedUsers("/idCardNoLogin", card -> Map.of("idCardNo", card));
     }
 
     @Test
     void ssoLogin() throws Exception {
-        JsonNode r = post("/ssoLogin", Map.of("token", b64("admin")), null);
-        assertTrue(r.at("/data/token").asText().length() > 20);
+        idCardRouteSkipsDeletedUsers("/ssoLogin", card -> Map.of("token", b64(card)));
     }
 
     @Test

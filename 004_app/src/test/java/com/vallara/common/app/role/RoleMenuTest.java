@@ -111,7 +111,18 @@ class RoleMenuTest extends AppTestBase {
                 .path("success").asBoolean());
         assertEquals(roleA, get("/sysRole/getUserRoleList/" + userId, token).at("/data/0/id").asLong());
         assertEquals(name, get("/sysRole/getRoleUserList?roleId=" + roleA, token).at("/data/records/0/loginName").asText());
-        assertEquals(name, get("/sysRole/roleUserList?roleId=" + roleA, token).at("/data/records/0/loginName").asText());
+        // A second member in admin's tree counts; one in a tree whose root path "1<id>_" only looks alike does not.
+        post("/sysRole/grantUserToRole", Map.of("roleId", roleA, "userIds", List.of(user(unique("u")))), token);
+        String other = unique("");
+        jdbc.update("insert into mosty_base.sys_dept (parent_id, org_code, org_name, xt_zxbz) values (0, ?, 'o', 0)", other);
+        jdbc.update("update mosty_base.sys_dept set root_path = concat('1', id, '_') where org_code = ?", other);
+        long outsider = user(unique("u"));
+        jdbc.update("update mosty_base.sys_user_dept set dept_id = (select id from mosty_base.sys_dept where org_code = ?) where user_id = ?", other, outsider);
+        post("/sysRole/grantUserToRole", Map.of("roleId", roleA, "userIds", List.of(outsider)), token);
+        JsonNode members = get("/sysRole/roleUserList?size=1&roleId=" + roleA, token).path("data");
+        assertEquals(name, members.at("/records/0/loginName").asText());
+        assertEquals(1, members.path("records").size());
+        assertEquals(2, members.path("total").asInt());
 
         assertTrue(post("/sysRole/grantUserToRole", Map.of("roleId", roleB, "userIds", List.of(userId)), null)
                 .path("success").asBoolean());
@@ -140,6 +151,15 @@ class RoleMenuTest extends AppTestBase {
         assertEquals(menu, get("/sysRole/getRoleMenuIds/" + role, token).at("/data/0").asLong());
         assertTrue(post("/sysRole/saveDataPermission", Map.of("roleId", role, "dataPermissionLevel", "4"), token).path("success").asBoolean());
         assertEquals("4", post("/sysRole/getDataPermission/" + code, null, null).at("/data/dataPermissionLevel").asText());
+        // A signed-in caller gets the level of the roles it holds, and the org code that level names.
+        long held = role(token, unique("r"), "5");
+        post("/sysRole/saveRoleMenuInfo", Map.of("roleId", held, "menuIds", List.of(menu)), token);
+        String name = unique("u");
+        post("/sysRole/grantUserToRole", Map.of("roleId", held, "userIds", List.of(user(name))), token);
+        String userToken = post("/idCardNoLogin", Map.of("idCardNo", name), null).at("/data/token").asText();
+        JsonNode permission = post("/sysRole/getDataPermission/" + code, null, userToken).path("data");
+        assertEquals("5", permission.path("dataPermissionLevel").asText());
+        assertEquals("511421000000", permission.path("orgCode").asText());
 
         String orgCode = unique("");
         jdbc.update("insert into mosty_base.sys_dept (parent_id, org_code, org_name, xt_zxbz) values (1, ?, 'd', 0)", orgCode);

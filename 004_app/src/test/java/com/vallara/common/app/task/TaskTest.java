@@ -2,6 +2,8 @@ package com.vallara.common.app.task;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -69,6 +71,10 @@ class TaskTest extends AppTestBase {
         return jdbc.queryForObject("SELECT rwzxzt FROM sys_task WHERE rwly_id = ?", Integer.class, source);
     }
 
+    private Object finishedAt(String source) {
+        return jdbc.queryForObject("SELECT rwwcsj FROM sys_task WHERE rwly_id = ?", Object.class, source);
+    }
+
     @Test
     void issueToTwoUsersAndToADepartment() throws Exception {
         String[] dept = newDept();
@@ -107,10 +113,15 @@ class TaskTest extends AppTestBase {
         JsonNode detail = post("/sysTask/detail", Map.of("taskItemId", item, "idCardNo", card), adminToken());
         assertEquals("task " + source, detail.at("/data/rwmc").asText());
         assertEquals(1, jdbc.queryForObject("SELECT rwzt FROM sys_task_item WHERE id = ?", Integer.class, item));
+        assertNotNull(jdbc.queryForObject("SELECT xt_zhxgrip FROM sys_task_item WHERE id = ?", String.class, item));
 
         assertTrue(finish(source, card, dept[1]).at("/data").asBoolean());
         assertEquals(2, jdbc.queryForObject("SELECT rwzt FROM sys_task_item WHERE id = ?", Integer.class, item));
         assertEquals(2, taskState(source));
+        assertNotNull(finishedAt(source));
+        Map<String, Object> ips = jdbc.queryForMap("SELECT xt_lrip, xt_zhxgrip FROM sys_task WHERE rwly_id = ?", source);
+        assertNotNull(ips.get("xt_lrip"));
+        assertEquals(ips.get("xt_lrip"), ips.get("xt_zhxgrip"));
         assertEquals(3, list(card).at("/data/records/0/logs").size());
     }
 
@@ -136,8 +147,10 @@ class TaskTest extends AppTestBase {
 
         finish(many, a, null);
         assertEquals(1, taskState(many));
+        assertNull(finishedAt(many));
         finish(many, b, null);
         assertEquals(2, taskState(many));
+        assertNotNull(finishedAt(many));
 
         finish(one, a, null);
         assertEquals(2, taskState(one));
@@ -156,6 +169,7 @@ class TaskTest extends AppTestBase {
         post("/sysTask/detail", Map.of("taskItemId", item, "idCardNo", card), adminToken());
         JsonNode logs = post("/sysTask/findLogByList", Map.of("taskItemId", item), adminToken()).at("/data");
         assertEquals(2, logs.size());
+        assertEquals(List.of("下发", "查看"), logs.findValuesAsText("rwczztDesc"));
     }
 
     /** Today's point of a line chart: MM-dd (1) or yyyy-MM (2). */

@@ -96,6 +96,14 @@ class UserTest extends AppTestBase {
         users.delById(id);
         assertTrue(login(name, systemConfig.getDefaultPassword()).isEmpty());
         assertEquals(0, users.selectByPage(page).getRecords().size());
+
+        // The page of dept 1 also lists the users of a department below it.
+        String childCode = unique(DEPT);
+        jdbc.update("insert into mosty_base.sys_dept (parent_id, org_code, org_name, xt_zxbz) values (1, ?, 'c', 0)", childCode);
+        signIn(1L);
+        users.saveInfo(new AddSysUserVO().setSsbmdm(childCode).setLoginName("c" + name).setUserName(name)
+                .setIdEntityCard("c" + name).setPassword("Pw-1").setIsVirtualUser("02"));
+        assertEquals("c" + name, users.selectByPage(page.setIsChild("1")).getRecords().get(0).getLoginName());
     }
 
     @Test

@@ -35,9 +35,9 @@ public class SysVersionManageServiceImpl extends ServiceImpl<SysVersionManageMap
         }
         //发布时间 开始时间
         if (StringUtils.isNotBlank(versionManagePage.getStartPublishTime())) {
-            // Start is exclusive and end inclusive. Both are passed as strings and compared by the
+            // Both bounds are inclusive. Both are passed as strings and compared by the
             // database.
-            queryWrapper.and(i -> i.gt("publish_time", versionManagePage.getStartPublishTime()));
+            queryWrapper.and(i -> i.ge("publish_time", versionManagePage.getStartPublishTime()));
         }
 
         //发布时间 结束时间

@@ -126,6 +126,7 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
         }
         List<SysTaskLog> list = sysTaskLogService.list(logQueryWrapper);
         List<SysTaskLogVO> sysTaskLogVOS = BeanUtil.copyToList(list,SysTaskLogVO.class);
+        sysTaskLogVOS.forEach(log -> log.setRwczztDesc(TaskLogStatusEnum.valueOf(log.getRwczzt()).desc));
         return sysTaskLogVOS;
     }
 
@@ -380,7 +381,7 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
             taskItem.setRwzt(TaskItemStatusEnum.VIEWED.code);
             taskItem.setXtZxbz(DeletedEnum.NATURE.code);
             taskItem.setXtZhxgsj(LocalDateTime.now());
-            taskItem.setXtLrip(ipAddress);
+            taskItem.setXtZhxgrip(ipAddress);
             taskItem.setXtZhxgid(sysUser.getId());
             taskItem.setXtZhxgrxm(sysUser.getUserName());
             taskItem.setXtZhxgrbmid(deptDTO.getDeptId());
@@ -442,7 +443,7 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
         taskItem.setRwwcsj(LocalDateTime.now());
         taskItem.setRwzt(TaskItemStatusEnum.FINISH.code);
         taskItem.setXtZhxgsj(LocalDateTime.now());
-        taskItem.setXtLrip(ipAddress);
+        taskItem.setXtZhxgrip(ipAddress);
         taskItem.setXtZhxgid(sysUser.getId());
         taskItem.setXtZhxgrxm(sysUser.getUserName());
         taskItem.setXtZhxgrbmid(deptDTO.getDeptId());
@@ -463,9 +464,10 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
         if(ExecuteTypeEnum.DEPT.code.equals(task.getZxlx()) || RuleTypeEnum.ONE.code.equals(task.getRwcjrgz())){
             // 无需关注 直接更改状态为完成
             task.setRwzxzt(2);
+            task.setRwwcsj(LocalDateTime.now());
             // 更新人 时间
             task.setXtZhxgsj(LocalDateTime.now());
-            task.setXtLrip(ipAddress);
+            task.setXtZhxgrip(ipAddress);
             task.setXtZhxgid(sysUser.getId());
             task.setXtZhxgrxm(sysUser.getUserName());
             task.setXtZhxgrbmid(deptDTO.getDeptId());
@@ -479,9 +481,10 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
             if (count == 0) {
                 // 更改
                 task.setRwzxzt(2);
+                task.setRwwcsj(LocalDateTime.now());
                 // 更新人 时间
                 task.setXtZhxgsj(LocalDateTime.now());
-                task.setXtLrip(ipAddress);
+                task.setXtZhxgrip(ipAddress);
                 task.setXtZhxgid(sysUser.getId());
                 task.setXtZhxgrxm(sysUser.getUserName());
                 task.setXtZhxgrbmid(deptDTO.getDeptId());

@@ -71,7 +71,7 @@ public class SysAppHomeconfigPlateListServiceImpl extends ServiceImpl<SysAppHome
 
     /**
      * The update also sets the not-deleted flag, so a soft-deleted row becomes active again. The
-     * entry IP is overwritten with the updater's address.
+     * modifier's IP is written; the entry IP is kept.
      */
     @Override
     public void updateInfo(SysAppHomeconfigPlateList plate,String ipAddress) {
@@ -79,7 +79,7 @@ public class SysAppHomeconfigPlateListServiceImpl extends ServiceImpl<SysAppHome
         Asserts.check(oldConfig == null,"主键为 %s 的信息不存在",plate.getId());
         plate.setXtZxbz(DeletedEnum.NATURE.code);
         plate.setXtZhxgsj(new Date());
-        plate.setXtLrip(ipAddress);
+        plate.setXtZhxgip(ipAddress);
         sysAppHomeconfigPlateListMapper.updateById(plate);
     }
 

@@ -71,7 +71,7 @@ public class SysAppHomeconfigPlateServiceImpl extends ServiceImpl<SysAppHomeconf
 
     /**
      * The update also sets the not-deleted flag, so a soft-deleted plate becomes active again. The
-     * entry IP is overwritten with the updater's address.
+     * modifier's IP is written; the entry IP is kept.
      */
     @Override
     public void updateInfo(SysAppHomeconfigPlate plate,String ipAddress) {
@@ -79,7 +79,7 @@ public class SysAppHomeconfigPlateServiceImpl extends ServiceImpl<SysAppHomeconf
         Asserts.check(oldConfig == null,"主键为 %s 的信息不存在",plate.getId());
         plate.setXtZxbz(DeletedEnum.NATURE.code);
         plate.setXtZhxgsj(new Date());
-        plate.setXtLrip(ipAddress);
+        plate.setXtZhxgip(ipAddress);
         sysAppHomeconfigPlateMapper.updateById(plate);
     }
 

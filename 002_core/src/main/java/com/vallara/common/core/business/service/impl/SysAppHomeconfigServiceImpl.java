@@ -78,7 +78,7 @@ public class SysAppHomeconfigServiceImpl extends ServiceImpl<SysAppHomeconfigMap
         SysAppHomeconfig config = BeanUtil.copyProperties(configVO, SysAppHomeconfig.class);
         config.setXtZxbz(DeletedEnum.NATURE.code);
         config.setXtZhxgsj(new Date());
-        config.setXtLrip(ipAddress);
+        config.setXtZhxgip(ipAddress);
         sysAppHomeconfigMapper.updateById(config);
     }
 

@@ -216,8 +216,8 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
     public List<SysDept> getChildDeptList(Long deptId) {
 
         QueryWrapper<SysDept> queryWrapper = new QueryWrapper<>();
-        // Direct children only, deleted rows included.
-        queryWrapper.and(wrapper -> wrapper.eq("parent_id", deptId));
+        // Live direct children only.
+        queryWrapper.and(wrapper -> wrapper.eq("parent_id", deptId).eq("xt_zxbz", DeletedEnum.NATURE.code));
 
         return getBaseMapper().selectList(queryWrapper);
     }
@@ -329,7 +329,7 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
         // Saving an update always marks the row as not deleted.
         sysDeptEntity.setXtZxbz(DeletedEnum.NATURE.code);
         sysDeptEntity.setXtZhxgsj(new Date());
-        sysDeptEntity.setXtLrip(ipAddress);
+        sysDeptEntity.setXtZhxgip(ipAddress);
         sysDeptEntity.setXtZhxgid(userInfo.getUserId());
         sysDeptEntity.setXtZhxgrxm(userInfo.getUserName());
         sysDeptEntity.setXtZhxgrbmid(userInfo.getDeptId());
@@ -350,7 +350,7 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
         Asserts.check(!CollectionUtils.isEmpty(roleDepts), "主键为 %s 的部门含有关联角色，请解绑", deleteDeptVO.getId());
         oldSysDept.setXtZxbz(DeletedEnum.NATURE.code);
         oldSysDept.setXtZhxgsj(new Date());
-        oldSysDept.setXtLrip(ipAddress);
+        oldSysDept.setXtZhxgip(ipAddress);
         oldSysDept.setXtZhxgid(userInfo.getUserId());
         oldSysDept.setXtZhxgrxm(userInfo.getUserName());
         oldSysDept.setXtZhxgrbmid(userInfo.getDeptId());
@@ -475,7 +475,8 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
                             xtZxbz=DeletedEnum.DELETED.code;
                         }
 
-                        SysDept sysDept= getDeptByOrgCode(orgCode);
+                        // A stored row is found by its code whether deleted or not.
+                        SysDept sysDept= this.getOne(new LambdaQueryWrapper<SysDept>().eq(SysDept::getOrgCode, orgCode), false);
                         if (sysDept == null) {
                             sysDept = new SysDept();
                         }
@@ -518,9 +519,6 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
                             sysDept.setRootPath(rootPath);
                             sysDeptMapper.updateById(sysDept);
                         } else {
-                            // Rows that already exist are always written as not deleted, whatever
-                            // the remote status is.
-                            sysDept.setXtZxbz(DeletedEnum.NATURE.code);
                             sysDeptMapper.updateById(sysDept);
                         }
                     }
@@ -555,15 +553,14 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
         SysDept dept= baseMapper.selectById(deptid);
 
         List<String> deptIds=new ArrayList<>();
-        // The starting department's own id comes first; descendants are included whether deleted
-        // or not.
+        // The starting department's own id comes first, then its live descendants, each once.
         getChildList(dept,deptIds);
         return deptIds;
     }
 
     @Override
     public List<String> getChildDeptByOrgCode(String orgcode) {
-        // The root must not be deleted, but its descendants are not filtered by that flag.
+        // The root and its descendants must not be deleted.
         SysDept dept= baseMapper.selectOne(new LambdaQueryWrapper<SysDept>().eq(SysDept::getXtZxbz,"0").eq(SysDept::getOrgCode,orgcode));
 
         List<String> orgcodes=new ArrayList<>();
@@ -638,14 +635,10 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
     }
 
     private void getChildListByOrgcode(SysDept dept,List<String> orgcodes){
-        // Child codes are added both here and again by the recursive call, so codes below the root
-        // can appear more than once.
         orgcodes.add(String.valueOf(dept.getOrgCode()));
 
-        List<SysDept> tempList1=baseMapper.selectList(new LambdaQueryWrapper<SysDept>().eq(SysDept::getParentId,dept.getId()));
+        List<SysDept> tempList1=baseMapper.selectList(new LambdaQueryWrapper<SysDept>().eq(SysDept::getParentId,dept.getId()).eq(SysDept::getXtZxbz, DeletedEnum.NATURE.code));
         if(tempList1.size()>0){
-
-            orgcodes.addAll(tempList1.stream().map(SysDept::getOrgCode).collect(Collectors.toList()));
 
             tempList1.forEach((item)->{getChildListByOrgcode(item,orgcodes);});
         }
@@ -653,10 +646,8 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
     private void getChildList(SysDept dept,List<String> deptIds){
         deptIds.add(String.valueOf(dept.getId()));
 
-        List<SysDept> tempList1=baseMapper.selectList(new LambdaQueryWrapper<SysDept>().eq(SysDept::getParentId,dept.getId()));
+        List<SysDept> tempList1=baseMapper.selectList(new LambdaQueryWrapper<SysDept>().eq(SysDept::getParentId,dept.getId()).eq(SysDept::getXtZxbz, DeletedEnum.NATURE.code));
         if(tempList1.size()>0){
-
-            deptIds.addAll(tempList1.stream().map((item)->{return String.valueOf(item.getId());}).collect(Collectors.toList()));
 
             tempList1.forEach((item)->{getChildList(item,deptIds);});
         }

@@ -62,11 +62,12 @@ public class SysUserAppHomeconfigPlateListServiceImpl extends ServiceImpl<SysUse
                     queryWrapper1.and(wrapper -> wrapper.eq("plate_list_id", plate.getPlateListId()));
                     // This has no xt_zxbz filter, so a soft-deleted row is found and set back to
                     // NATURE. The triple must match at most one row, because selectOne throws when
-                    // several come back. A triple with no row at all is never inserted by this
-                    // method.
+                    // several come back. A triple with no row at all is inserted as saveInfo does.
                     SysUserAppHomeconfigPlateList plateList = sysUserAppHomeconfigPlateListMapper.selectOne(queryWrapper1);
                     if (plateList != null) {
                         sysUserAppHomeconfigPlateListMapper.updateById(plateList.getPzId(), plateList.getPzPlateId(), plateList.getPlateListId(), DeletedEnum.NATURE.code);
+                    } else {
+                        this.saveInfo(plate, ipAddress);
                     }
                 }
                 // Active rows of the group whose triple is not in the batch are set to DELETED, so
@@ -112,7 +113,7 @@ public class SysUserAppHomeconfigPlateListServiceImpl extends ServiceImpl<SysUse
         // Forcing NATURE on update also revives a row that was soft-deleted.
         plate.setXtZxbz(DeletedEnum.NATURE.code);
         plate.setXtZhxgsj(new Date());
-        plate.setXtLrip(ipAddress);
+        plate.setXtZhxgip(ipAddress);
         sysUserAppHomeconfigPlateListMapper.updateById(plate);
     }
 

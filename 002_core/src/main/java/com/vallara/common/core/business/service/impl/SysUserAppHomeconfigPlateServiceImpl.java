@@ -62,11 +62,13 @@ public class SysUserAppHomeconfigPlateServiceImpl extends ServiceImpl<SysUserApp
                     queryWrapper1.and(wrapper -> wrapper.eq("plate_id", plate.getPlateId()));
                     // This finds the row for the pair in any deletion state. The pair must match
                     // at most one row, since selectOne throws on several. A pair with no existing
-                    // row is not inserted here.
+                    // row is inserted as saveInfo does.
                     SysUserAppHomeconfigPlate userPlate = sysUserAppHomeconfigPlateMapper.selectOne(queryWrapper1);
 
                     if (userPlate != null) {
                         sysUserAppHomeconfigPlateMapper.updateById(userPlate.getId(), 0);
+                    } else {
+                        this.saveInfo(plate, ipAddress);
                     }
                 }
             }
@@ -92,7 +94,7 @@ public class SysUserAppHomeconfigPlateServiceImpl extends ServiceImpl<SysUserApp
         // Forcing NATURE on update also revives a row that was soft-deleted.
         plate.setXtZxbz(DeletedEnum.NATURE.code);
         plate.setXtZhxgsj(new Date());
-        plate.setXtLrip(ipAddress);
+        plate.setXtZhxgip(ipAddress);
         sysUserAppHomeconfigPlateMapper.updateById(plate);
     }
 

@@ -107,7 +107,7 @@ public class SysUserAppHomeconfigServiceImpl extends ServiceImpl<SysUserAppHomec
 	Asserts.check(oldConfig == null, "主键为 %s 的信息不存在", config.getId());
 	config.setXtZxbz(DeletedEnum.NATURE.code);
 	config.setXtZhxgsj(new Date());
-	config.setXtLrip(ipAddress);
+	config.setXtZhxgip(ipAddress);
 	sysUserAppHomeconfigMapper.updateById(config);
     }
 
@@ -296,11 +296,13 @@ public class SysUserAppHomeconfigServiceImpl extends ServiceImpl<SysUserAppHomec
 		    userPlate.setBkmc(plate.getBkmc());
 		    // Positions are 1-based in template order, so the third plate gets bksx 3.
 		    userPlate.setBksx(i);
+		    if (!CollectionUtils.isEmpty(plate.getPlateList())) {
+			userPlate.setBknrs(plate.getPlateList().size());
+		    }
 		    // 添加到数据库
 		    Long userPlateId = sysUserAppHomeconfigPlateService.saveInfo(userPlate, ipAddress);
 		    // 遍历板块包含的内容
 		    if (!CollectionUtils.isEmpty(plate.getPlateList())) {
-			userPlate.setBknrs(plate.getPlateList().size());
 			// Content positions restart at 1 for each plate. A plate with 2 contents stores bksx 1
 			// and 2.
 			int j = 0;

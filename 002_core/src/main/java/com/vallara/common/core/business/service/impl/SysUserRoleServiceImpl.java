@@ -1,10 +1,8 @@
 package com.vallara.common.core.business.service.impl;
 
-import cn.hutool.core.bean.BeanUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
-import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.vallara.common.base.constant.enums.DeletedEnum;
 import com.vallara.common.base.exception.Asserts;
@@ -45,12 +43,10 @@ public class SysUserRoleServiceImpl extends ServiceImpl<SysUserRoleMapper, SysUs
 
     @Override
     public IPage<SysUserVO> roleUserList(String rootPath, RoleUserPage roleUserPage) {
-        // The records are set on the page after the copy, so it always holds the mapper's full
-        // result list for this query.
+        // The paging fills the total of roleUserPage; it is returned with this page's records.
         List<SysUserVO> dataList = sysUserRoleMapper.roleUserList(rootPath, roleUserPage);
-        Page<SysUserVO> page = BeanUtil.copyProperties(dataList, Page.class);
-        page.setRecords(dataList);
-        return page;
+        roleUserPage.setRecords(dataList);
+        return roleUserPage;
     }
 
     @Override
