@@ -1,7 +1,12 @@
 package com.vallara.common.app;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -41,6 +46,13 @@ public abstract class AppTestBase {
     protected String login(String userName, String password) throws Exception {
         String encoded = java.util.Base64.getEncoder().encodeToString(password.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return post("/login", java.util.Map.of("userName", userName, "password", encoded), null).at("/data/token").asText();
+    }
+
+    /** An update fills the modifier's IP column and keeps the entry IP the insert wrote. */
+    protected void updatedIps(String table, String modifierIpColumn, long id) {
+        Map<String, Object> ips = jdbc.queryForMap("SELECT xt_lrip, " + modifierIpColumn + " AS modifier_ip FROM " + table + " WHERE id = ?", id);
+        assertNotNull(ips.get("xt_lrip"));
+        assertEquals(ips.get("xt_lrip"), ips.get("modifier_ip"));
     }
 
     protected JsonNode get(String url, String token) throws Exception {

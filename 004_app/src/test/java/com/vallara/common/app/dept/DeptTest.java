@@ -2,7 +2,6 @@ package com.vallara.common.app.dept;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -53,9 +52,7 @@ class DeptTest extends AppTestBase {
         Map<String, Object> upd = dept(top + "x", topId);
         upd.put("id", childId);
         assertTrue(post("/sysDept/updateSysDept", upd, token).at("/success").asBoolean());
-        Map<String, Object> ips = jdbc.queryForMap("SELECT xt_lrip, xt_zhxgip FROM sys_dept WHERE id = ?", childId);
-        assertNotNull(ips.get("xt_lrip"));
-        assertEquals(ips.get("xt_lrip"), ips.get("xt_zhxgip"));
+        updatedIps("sys_dept", "xt_zhxgip", childId);
         JsonNode page = get("/sysDept/selectPage?current=1&size=10&deptName=" + top, null).at("/data/records/0");
         assertEquals(top + "x", page.at("/childDeptList/0/orgName").asText());
         assertEquals(childId, get("/sysDept/selectDept?parentid=" + topId, token).at("/data/0/id").asLong());

@@ -1,7 +1,6 @@
 package com.vallara.common.app.home;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -34,13 +33,6 @@ class HomeConfigTest extends AppTestBase {
         return ok(get(url, token)).path("records");
     }
 
-    /** An update fills the modifier's IP and keeps the entry IP the insert wrote. */
-    private void updatedIps(String table, long id) {
-        Map<String, Object> ips = jdbc.queryForMap("SELECT xt_lrip, xt_zhxgip FROM " + table + " WHERE id = ?", id);
-        assertNotNull(ips.get("xt_lrip"));
-        assertEquals(ips.get("xt_lrip"), ips.get("xt_zhxgip"));
-    }
-
     /** A home page with plates p1 (bksx 2, one entry) and p2 (bksx 1, two entries); returns its id. */
     private long home(String name) throws Exception {
         ok(post("/sysAppHomeconfig/addAppHome", Map.of("homename", name, "bz", "b"), token));
@@ -68,7 +60,7 @@ class HomeConfigTest extends AppTestBase {
 
         ok(post("/sysAppHomeconfig/updateAppHome", Map.of("id", id, "homename", name + "u"), token));
         assertEquals(id, page("/sysAppHomeconfig/selectPage?homename=" + name + "u").get(0).path("id").asLong());
-        updatedIps("sys_app_homeconfig", id);
+        updatedIps("sys_app_homeconfig", "xt_zhxgip", id);
         ok(post("/sysAppHomeconfig/deleteApp", List.of(id), token));
         assertEquals(0, page("/sysAppHomeconfig/selectPage?homename=" + name).size());
     }
@@ -80,7 +72,7 @@ class HomeConfigTest extends AppTestBase {
         long a = page("/sysAppHomeconfigPlate/selectPage?homeid=" + homeId).get(0).path("id").asLong();
         ok(post("/sysAppHomeconfigPlate/updatePlate", Map.of("id", a, "homeid", homeId, "bkmc", "a2"), token));
         assertEquals("a2", page("/sysAppHomeconfigPlate/selectPage?bklx=1&homeid=" + homeId).get(0).path("bkmc").asText());
-        updatedIps("sys_app_homeconfig_plate", a);
+        updatedIps("sys_app_homeconfig_plate", "xt_zhxgip", a);
 
         ok(post("/sysAppHomeconfigPlate/updateBatch", List.of(Map.of("homeid", homeId, "bkmc", "b"),
                 Map.of("homeid", homeId, "bkmc", "c")), token));
@@ -102,7 +94,7 @@ class HomeConfigTest extends AppTestBase {
         long a = page(url).get(0).path("id").asLong();
         ok(post("/sysAppHomeconfigPlatelList/updatePlate", Map.of("id", a, "plateId", plateId, "nrmc", "a2"), token));
         assertEquals("a2", page(url + "&nrmc=a2").get(0).path("nrmc").asText());
-        updatedIps("sys_app_homeconfig_plate_list", a);
+        updatedIps("sys_app_homeconfig_plate_list", "xt_zhxgip", a);
 
         ok(post("/sysAppHomeconfigPlatelList/updateBatch", List.of(Map.of("plateId", plateId, "nrmc", "c")), token));
         JsonNode entries = page(url);
@@ -123,7 +115,7 @@ class HomeConfigTest extends AppTestBase {
         long a = page(url + "&homeid=1").get(0).path("id").asLong();
         ok(post("/sysUserAppHomeconfig/update", Map.of("id", a, "homename", "a2"), token));
         assertEquals("a2", page(url + "&homename=a2").get(0).path("homename").asText());
-        updatedIps("sys_user_app_homeconfig", a);
+        updatedIps("sys_user_app_homeconfig", "xt_zhxgip", a);
 
         ok(post("/sysUserAppHomeconfig/updateBatch", List.of(Map.of("homeid", 3, "homename", "c", "userSfzh", sfzh)), token));
         JsonNode rows = page(url);
@@ -165,7 +157,7 @@ class HomeConfigTest extends AppTestBase {
         long a = page(url + "&plateId=1").get(0).path("id").asLong();
         ok(post("/sysuserAppHomeconfigPlate/update", Map.of("id", a, "bkmc", "a2"), token));
         assertEquals("a2", page(url + "&bkmc=a2").get(0).path("bkmc").asText());
-        updatedIps("sys_user_app_homeconfig_plate", a);
+        updatedIps("sys_user_app_homeconfig_plate", "xt_zhxgip", a);
         ok(post("/sysuserAppHomeconfigPlate/deletePlate", List.of(a), token));
         assertEquals(2, page(url).size());
 
@@ -192,7 +184,7 @@ class HomeConfigTest extends AppTestBase {
         long b = page(url + "&plateListId=2").get(0).path("id").asLong();
         ok(post("/sysUserAppHomeconfigPlateList/update", Map.of("id", b, "nrmc", "b2"), token));
         assertEquals("b2", page(url + "&nrmc=b2").get(0).path("nrmc").asText());
-        updatedIps("sys_user_app_homeconfig_plate_list", b);
+        updatedIps("sys_user_app_homeconfig_plate_list", "xt_zhxgip", b);
         ok(post("/sysUserAppHomeconfigPlateList/deletePlate", List.of(b), token));
         assertEquals(2, page(url).size());
 

@@ -119,9 +119,7 @@ class TaskTest extends AppTestBase {
         assertEquals(2, jdbc.queryForObject("SELECT rwzt FROM sys_task_item WHERE id = ?", Integer.class, item));
         assertEquals(2, taskState(source));
         assertNotNull(finishedAt(source));
-        Map<String, Object> ips = jdbc.queryForMap("SELECT xt_lrip, xt_zhxgrip FROM sys_task WHERE rwly_id = ?", source);
-        assertNotNull(ips.get("xt_lrip"));
-        assertEquals(ips.get("xt_lrip"), ips.get("xt_zhxgrip"));
+        updatedIps("sys_task", "xt_zhxgrip", jdbc.queryForObject("SELECT id FROM sys_task WHERE rwly_id = ?", Long.class, source));
         assertEquals(3, list(card).at("/data/records/0/logs").size());
     }
 
