@@ -140,7 +140,10 @@ public class SysDictController {
 
         oldSysDict.setZdmc(editSysDictVo.getZdmc());
         oldSysDict.setZdywlb(editSysDictVo.getZdywlb());
-        // The code can change here, and the cache below is reloaded under the new code.
+        // The code can change here, and the cache below is reloaded under the new code. As on
+        // insert, a code that another dictionary uses is refused.
+        int sameCode = sysDictService.count(new LambdaQueryWrapper<SysDict>().eq(SysDict::getZdbh, editSysDictVo.getZdbh()).ne(SysDict::getId, editSysDictVo.getId()));
+        Asserts.check(sameCode > 0, "当前字典编码已经存在！");
         oldSysDict.setZdbh(editSysDictVo.getZdbh());
         oldSysDict.setYybz(editSysDictVo.getYybz());
         oldSysDict.setBz(editSysDictVo.getBz());

@@ -248,7 +248,9 @@ public class SysDictItemController {
         oldSysDictItem.setDm(editDictItemVO.getDm());
         oldSysDictItem.setPy(editDictItemVO.getPy());
         oldSysDictItem.setPx(editDictItemVO.getPx());
-        // The cache refresh below is keyed by this new dictionary code.
+        // The cache refresh below is keyed by this new dictionary code; a former code's cache is
+        // dropped.
+        String oldZdbh = oldSysDictItem.getZdbh();
         oldSysDictItem.setZdbh(editDictItemVO.getZdbh());
         oldSysDictItem.setZdmc(editDictItemVO.getZdmc());
         // Pinyin is recomputed from the new name here. The py copied from the request two lines
@@ -262,6 +264,9 @@ public class SysDictItemController {
                             .eq(SysDictItem::getXtZxbz, 0)
                             .eq(SysDictItem::getZdbh, oldSysDictItem.getZdbh()));
             DictUtils.setDictCache(oldSysDictItem.getZdbh(), dictDatas);
+            if (!StringUtils.equals(oldZdbh, oldSysDictItem.getZdbh())) {
+                DictUtils.removeDictCache(oldZdbh);
+            }
         }
 
         return ResponseResult.success(true);

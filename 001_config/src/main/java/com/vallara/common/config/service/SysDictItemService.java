@@ -13,7 +13,8 @@ import com.vallara.common.config.entity.vo.AddDictItemVO;
 public interface SysDictItemService extends IService<SysDictItem> {
 
     /**
-     * The acting user's id and name are passed separately from the item data.
+     * The root path prefix of the new item and the caller's IP are passed separately from the item
+     * data; the acting user is read from UserInfoManager.
      */
-    void addSysDictItem(AddDictItemVO todo, String sessionUserId, String currentUserName);
+    void addSysDictItem(AddDictItemVO todo, String rootPath, String ipAddress);
 }

@@ -75,6 +75,7 @@ public class LoginServiceController {
                 .eq("id_entity_card", dto.getUserName())
                 .or()
                 .eq("in_dust_rial_id", dto.getUserName()));
+        queryWrapper.last(" limit 1");
         SysUser sysUser = sysUserService.getBaseMapper().selectOne(queryWrapper);
         if (sysUser == null) {
             return ResponseResult.fail(String.format("用户名或密码错误!"));
@@ -84,7 +85,9 @@ public class LoginServiceController {
             String password = new String(Base64Util.decryptBASE64(dto.getPassword().getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
             boolean match = PasswordUtil.match(password, sysUser.getPassword());
             if (!match) {
-                return ResponseResult.fail("用户名或密码错误！");
+                status = "Error";
+                message = "用户名或密码错误！";
+                return ResponseResult.fail(message);
             }
             List<DeptDTO> deptList = sysDeptService.selectUserDeptList(sysUser.getId());
             DeptDTO dept = CollectionUtils.isNotEmpty(deptList) ? deptList.get(0) : null;
@@ -138,7 +141,9 @@ public class LoginServiceController {
             String password = new String(Base64Util.decryptBASE64(loginEntity.getPassword().getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
             boolean match = PasswordUtil.match(password, sysUser.getPassword());
             if (!match) {
-                return ResponseResult.fail("用户名或密码错误！");
+                status = "Error";
+                message = "用户名或密码错误！";
+                return ResponseResult.fail(message);
             }
             List<DeptDTO> deptList = sysDeptService.selectUserDeptList(sysUser.getId());
             DeptDTO dept = CollectionUtils.isNotEmpty(deptList) ? deptList.get(0) : null;

@@ -213,17 +213,19 @@ public class UploadController {
         //创建文件的存储路径(日期/文件名)
         String fileUrl = DateUtils.datePathString() + "/" + objectName + suffixName;
 
-        //上传(流)
-        PutObjectArgs build = PutObjectArgs.builder().object(fileUrl).bucket(bucketName)
-                .contentType(file.getContentType())
-                .stream(file.getInputStream(), file.getSize(), -1)
-                .build();
+        //上传(流)，流在上传后或 bucket 不存在时关闭
+        try (InputStream inputStream = file.getInputStream()) {
+            PutObjectArgs build = PutObjectArgs.builder().object(fileUrl).bucket(bucketName)
+                    .contentType(file.getContentType())
+                    .stream(inputStream, file.getSize(), -1)
+                    .build();
 
-        // 判断bucket是否存在
-        boolean exist = minioClient.bucketExists(BucketExistsArgs.builder().bucket(bucketName).build());
-        Asserts.check(!exist, "minio bucket %s 不存在，请联系管理员", bucketName);
+            // 判断bucket是否存在
+            boolean exist = minioClient.bucketExists(BucketExistsArgs.builder().bucket(bucketName).build());
+            Asserts.check(!exist, "minio bucket %s 不存在，请联系管理员", bucketName);
 
-        minioClient.putObject(build);
+            minioClient.putObject(build);
+        }
         String url = bucketName + "/" + fileUrl;
 
         SysOss oss = new SysOss();
@@ -262,17 +264,19 @@ public class UploadController {
         //创建文件的存储路径(日期/文件名)
         String fileUrl = DateUtils.datePathString() + "/" + objectName + suffixName;
 
-        //上传(流)
-        PutObjectArgs build = PutObjectArgs.builder().object(fileUrl).bucket(bucketName)
-                .contentType(file.getContentType())
-                .stream(file.getInputStream(), file.getSize(), -1)
-                .build();
+        //上传(流)，流在上传后或 bucket 不存在时关闭
+        try (InputStream inputStream = file.getInputStream()) {
+            PutObjectArgs build = PutObjectArgs.builder().object(fileUrl).bucket(bucketName)
+                    .contentType(file.getContentType())
+                    .stream(inputStream, file.getSize(), -1)
+                    .build();
 
-        // 判断bucket是否存在
-        boolean exist = minioClient.bucketExists(BucketExistsArgs.builder().bucket(bucketName).build());
-        Asserts.check(!exist, "minio bucket %s 不存在，请联系管理员", bucketName);
+            // 判断bucket是否存在
+            boolean exist = minioClient.bucketExists(BucketExistsArgs.builder().bucket(bucketName).build());
+            Asserts.check(!exist, "minio bucket %s 不存在，请联系管理员", bucketName);
 
-        minioClient.putObject(build);
+            minioClient.putObject(build);
+        }
         String url = bucketName + "/" + fileUrl;
 
         SysOss oss = new SysOss();
@@ -323,7 +327,7 @@ public class UploadController {
             HttpHeaders headers = new HttpHeaders();
             headers.setContentDispositionFormData("attachment", oss.getFileName());
             headers.setContentType(MediaType.APPLICATION_OCTET_STREAM);
-            return new ResponseEntity<>(obsBytes, headers, HttpStatus.CREATED);
+            return new ResponseEntity<>(obsBytes, headers, HttpStatus.OK);
         } catch (Exception e) {
             log.error("Minio-Obs下载对象失败：", e);
             throw new BusinessException("下载对象失败");

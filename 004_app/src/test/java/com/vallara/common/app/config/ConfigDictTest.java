@@ -98,6 +98,8 @@ class ConfigDictTest extends AppTestBase {
         String code = addDict(token, 1);
         JsonNode again = post("/sysDict/addSysDict", Map.of("zdmc", "x", "zdbh", code, "zdlx", 1), token);
         assertEquals("当前字典编码已经存在！", again.path("message").asText());
+        JsonNode edit = post("/sysDict/updateSysDict", Map.of("id", dictId(addDict(token, 1)), "zdmc", "x", "zdbh", code, "zdlx", 1), token);
+        assertEquals("当前字典编码已经存在！", edit.path("message").asText());
     }
 
     @Test

@@ -171,6 +171,14 @@ class DeptTest extends AppTestBase {
         get("/sysDept/deptSys", null);
         get("/sysDept/deptSys", null);
         assertEquals(List.of(1), jdbc.queryForList("SELECT xt_zxbz FROM sys_dept WHERE org_code = ?", Integer.class, p + "2"));
+
+        // A department under a parent outside the synced codes is stored with no parent; its users sign in.
+        String q = unique("511421");
+        String outsideUser = unique("id");
+        stub("depts", List.of(org(q, "500000")));
+        stub("users", List.of(user(outsideUser, "外部用户", q)));
+        deptUserSys.run();
+        assertTrue(post("/idCardNoLogin", Map.of("idCardNo", outsideUser), null).at("/data/token").asText().length() > 20);
     }
 
     @Test

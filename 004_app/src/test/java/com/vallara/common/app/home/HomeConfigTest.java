@@ -1,6 +1,7 @@
 package com.vallara.common.app.home;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -57,6 +58,7 @@ class HomeConfigTest extends AppTestBase {
         assertEquals("e2", config.at("/plateList/0/plateList/0/nrmc").asText());
         assertEquals("e3", config.at("/plateList/0/plateList/1/nrmc").asText());
         assertEquals("e1", config.at("/plateList/1/plateList/0/nrmc").asText());
+        assertFalse(ok(get("/sysAppHomeconfig/queryConfig?id=" + System.nanoTime(), token)).path("homename").isTextual());
 
         ok(post("/sysAppHomeconfig/updateAppHome", Map.of("id", id, "homename", name + "u"), token));
         assertEquals(id, page("/sysAppHomeconfig/selectPage?homename=" + name + "u").get(0).path("id").asLong());

@@ -124,7 +124,8 @@ class RoleMenuTest extends AppTestBase {
         assertEquals(1, members.path("records").size());
         assertEquals(2, members.path("total").asInt());
 
-        assertTrue(post("/sysRole/grantUserToRole", Map.of("roleId", roleB, "userIds", List.of(userId)), null)
+        assertEquals(401, post("/sysRole/grantUserToRole", Map.of("roleId", roleB, "userIds", List.of(userId)), null).path("code").asInt());
+        assertTrue(post("/sysRole/grantUserToRole", Map.of("roleId", roleB, "userIds", List.of(userId)), token)
                 .path("success").asBoolean());
         long link = get("/sysRole/getRoleUserList?roleId=" + roleB, token).at("/data/records/0/id").asLong();
         assertTrue(post("/sysRole/batchUnboundUserRole", Map.of("ids", List.of(link)), token).path("success").asBoolean());

@@ -42,13 +42,13 @@ public class SysLogininforController {
 
     @PostMapping("/list")
     @JwtSysUser
-    @Log(title = "查询登录日志列表",businessType = BusinessType.DELETE)
+    @Log(title = "查询登录日志列表",businessType = BusinessType.OTHER)
     public ResponseResult<IPage<SysLogininfor>> list(@RequestBody LoginLogPage loginLogPage) {
         IPage<SysLogininfor> sysOperLogPage =  sysLogininforService.selectByPage(loginLogPage);
         return ResponseResult.success(sysOperLogPage);
     }
 
-    @Log(title = "登录日志删除", businessType = BusinessType.OTHER)
+    @Log(title = "登录日志删除", businessType = BusinessType.DELETE)
     @PostMapping("/remove")
     public ResponseResult<Boolean> remove(@RequestBody DeleteListVO vo) {
         sysLogininforService.deleteOperLogByIds(vo.getIds());

@@ -259,6 +259,7 @@ public class SysRoleController {
      * @param roleUserVO 角色用户
      * @return 结果
      */
+    @JwtSysUser
     @PostMapping("grantUserToRole")
     @Log(title = "角色功能--为角色授予用户", businessType = BusinessType.GRANT)
     @ApiOperation(value = "为角色授予用户", httpMethod = "POST",

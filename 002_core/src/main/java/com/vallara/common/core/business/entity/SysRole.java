@@ -194,12 +194,13 @@ public class SysRole implements Serializable {
         }
         // This cast cannot throw, because the class check above has already matched.
         SysRole other = (SysRole) that;
-        // Only id, roleName, roleDesc, orderNo, bz and the xt audit fields take part here;
-        // roleCode and dataPermissionLevel do not, so two roles that differ only in those two
-        // fields compare equal. Each pair is null-tolerant: two nulls match, one null against a
+        // id, roleName, roleCode, roleDesc, orderNo, bz, dataPermissionLevel and the xt audit
+        // fields take part here. Each pair is null-tolerant: two nulls match, one null against a
         // value does not.
         return (this.getId() == null ? other.getId() == null : this.getId().equals(other.getId()))
             && (this.getRoleName() == null ? other.getRoleName() == null : this.getRoleName().equals(other.getRoleName()))
+            && (this.getRoleCode() == null ? other.getRoleCode() == null : this.getRoleCode().equals(other.getRoleCode()))
+            && (this.getDataPermissionLevel() == null ? other.getDataPermissionLevel() == null : this.getDataPermissionLevel().equals(other.getDataPermissionLevel()))
             && (this.getRoleDesc() == null ? other.getRoleDesc() == null : this.getRoleDesc().equals(other.getRoleDesc()))
             && (this.getOrderNo() == null ? other.getOrderNo() == null : this.getOrderNo().equals(other.getOrderNo()))
             && (this.getBz() == null ? other.getBz() == null : this.getBz().equals(other.getBz()))
@@ -232,6 +233,8 @@ public class SysRole implements Serializable {
         // HashSet lookups stop finding equal roles.
         result = prime * result + ((getId() == null) ? 0 : getId().hashCode());
         result = prime * result + ((getRoleName() == null) ? 0 : getRoleName().hashCode());
+        result = prime * result + ((getRoleCode() == null) ? 0 : getRoleCode().hashCode());
+        result = prime * result + ((getDataPermissionLevel() == null) ? 0 : getDataPermissionLevel().hashCode());
         result = prime * result + ((getRoleDesc() == null) ? 0 : getRoleDesc().hashCode());
         result = prime * result + ((getOrderNo() == null) ? 0 : getOrderNo().hashCode());
         result = prime * result + ((getBz() == null) ? 0 : getBz().hashCode());
@@ -258,8 +261,7 @@ public class SysRole implements Serializable {
         StringBuilder sb = new StringBuilder();
         sb.append(getClass().getSimpleName());
         sb.append(" [");
-        // Prints hashCode first, so the output reflects only the fields that hashCode uses.
-        // roleCode and dataPermissionLevel are neither hashed nor listed below.
+        // Prints hashCode first. roleCode and dataPermissionLevel are hashed but not listed below.
         sb.append("Hash = ").append(hashCode());
         sb.append(", id=").append(id);
         sb.append(", roleName=").append(roleName);

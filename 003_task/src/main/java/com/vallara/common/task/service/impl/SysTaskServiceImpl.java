@@ -50,6 +50,7 @@ import com.vallara.common.task.service.SysTaskService;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -237,7 +238,9 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
         // 按天统计
         if(LineChartTypeEnum.DAY.code.equals(lineChartType)){
             List<SysTaskLineChartVO> sysTaskLineChartVOS = getDay();
-            sysTaskLineChartVOS.sort(Comparator.comparing(SysTaskLineChartVO::getNo));
+            // "MM-dd" labels after today's belong to last year, so they come first.
+            String today = DateUtils.parseDateToStr(DateUtils.MM_DD, new Date());
+            sysTaskLineChartVOS.sort(Comparator.comparing((SysTaskLineChartVO vo) -> (vo.getNo().compareTo(today) > 0 ? "0" : "1") + vo.getNo()));
             return sysTaskLineChartVOS;
         }else{
             // 按月统计
@@ -371,11 +374,13 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
         Asserts.check(sysUser == null,"身份证 %s 对应的用户不存在！",idCardNo);
         // 拿到所属部门信息
         List<DeptDTO> deptList = sysDeptService.selectUserDeptList(sysUser.getId());
+        Asserts.check(CollectionUtils.isEmpty(deptList),"身份证 %s 没有绑定部门！",idCardNo);
         DeptDTO deptDTO = deptList.get(0);
 
 
         // 修改任务状态
         SysTaskItem taskItem = sysTaskItemService.getById(detailSysTaskVO.getTaskItemId());
+        Asserts.check(taskItem == null,"子任务 %s 不存在！",detailSysTaskVO.getTaskItemId());
         if(TaskItemStatusEnum.NOTVIEWED.code.equals(taskItem.getRwzt())){
             taskItem.setRwcksj(LocalDateTime.now());
             taskItem.setRwzt(TaskItemStatusEnum.VIEWED.code);
@@ -425,6 +430,7 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
         Asserts.check(sysUser == null,"身份证 %s 对应的用户不存在！",idCardNo);
         // 拿到所属部门信息
         List<DeptDTO> deptList = sysDeptService.selectUserDeptList(sysUser.getId());
+        Asserts.check(CollectionUtils.isEmpty(deptList),"身份证 %s 没有绑定部门！",idCardNo);
         DeptDTO deptDTO = deptList.get(0);
 
         SysTaskItem taskItem = null;
@@ -439,6 +445,7 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
             taskItem = sysTaskItemService.getOne(new LambdaQueryWrapper<SysTaskItem>().eq(SysTaskItem::getRwId,sourceTask.getId()).eq(SysTaskItem::getRwjsrbmId,sysDept.getId()));
         }
 
+        Asserts.check(taskItem == null,"没有查到对应子任务");
         Asserts.check(TaskItemStatusEnum.FINISH.code.equals(taskItem.getRwzt()),"该任务已经完成，请勿重复完成");
         taskItem.setRwwcsj(LocalDateTime.now());
         taskItem.setRwzt(TaskItemStatusEnum.FINISH.code);
@@ -512,6 +519,7 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
                 taskItem.setRwjsrId(sysUser.getId());
                 // 拿到所属部门信息
                 List<DeptDTO> deptList = sysDeptService.selectUserDeptList(sysUser.getId());
+                Asserts.check(CollectionUtils.isEmpty(deptList),"身份证 %s 没有绑定部门！",item.getIdCardNo());
                 DeptDTO deptDTO = deptList.get(0);
                 // 任务接收人部门信息
                 taskItem.setRwjsrbmId(deptDTO.getDeptId());
@@ -544,6 +552,7 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
 
                 // 任务 接取人接收信息
                 SysDept one = sysDeptService.getOne(new LambdaQueryWrapper<SysDept>().eq(SysDept::getOrgCode, item.getDeptCode()).eq(SysDept::getXtZxbz, DeletedEnum.NATURE.code));
+                Asserts.check(one == null,"部门编码 %s 对应的部门不存在！",item.getDeptCode());
                 taskItem.setRwjsrbmId(one.getId());
                 // 传入的企业信息
                 taskItem.setRwjsrdw(item.getCompanyName());

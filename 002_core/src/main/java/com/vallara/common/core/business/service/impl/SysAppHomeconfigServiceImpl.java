@@ -126,7 +126,7 @@ public class SysAppHomeconfigServiceImpl extends ServiceImpl<SysAppHomeconfigMap
 
     /**
      * Assembles a home page with its plates and each plate's content entries. A null id returns an
-     * empty VO without any query.
+     * empty VO without any query, and an id with no row an empty VO.
      */
     @Override
     public SysAppHomeconfigRsVO queryConfig(SysAppHomeconfigQuery configQuery) {
@@ -136,6 +136,9 @@ public class SysAppHomeconfigServiceImpl extends ServiceImpl<SysAppHomeconfigMap
             return vo;
         }
         SysAppHomeconfig config = sysAppHomeconfigMapper.selectById(configQuery.getId());
+        if(config == null){
+            return vo;
+        }
         BeanUtils.copyProperties(config,vo);
         // Only not-deleted plates of this home page are loaded, ordered by bksx, and that order is
         // kept in the result.

@@ -229,10 +229,11 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
         QueryWrapper<SysDept> queryWrapper = new QueryWrapper<>();
         UserInfo userInfo = UserInfoManager.get();
         String level = userInfo.getLevel();
-        // Levels 3, 4, 5 and 99 only see departments under the given root path prefix; any other
-        // level loads every department row.
+        // Levels 3, 4, 5 and 99 only see the given department and the departments below it; any
+        // other level loads every department row.
         if ("3".equals(level) || "4".equals(level) || "5".equals(level) || "99".equals(level)) {
-            queryWrapper.and(wrapper -> wrapper.like("root_path", sysDept.getRootPath()+"%"));
+            String childPrefix = sysDept.getRootPath().endsWith("_") ? sysDept.getRootPath() : sysDept.getRootPath() + "_";
+            queryWrapper.and(wrapper -> wrapper.eq("root_path", sysDept.getRootPath()).or().apply("LEFT(root_path, CHAR_LENGTH({0})) = {0}", childPrefix));
         }
         List<SysDept> allDept = getBaseMapper().selectList(queryWrapper);
         if (CollectionUtils.isEmpty(allDept)) {
@@ -452,9 +453,9 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
         Map<String,Object> params=new HashMap<>();
         String rs=HttpUtils.executeGet(DEPT_URL,params);
         JSONObject json=JSONObject.parseObject(rs);
-        // A response whose success flag is false changes nothing, and the method still returns
-        // true.
-        if(json.getBoolean("success")){
+        // A response whose success flag is false or missing changes nothing, and the method still
+        // returns true.
+        if(Boolean.TRUE.equals(json.getBoolean("success"))){
             JSONArray array= json.getJSONArray("data");
             if(CollectionUtils.isNotEmpty(array)){
                 for (int i=0;i<array.size();i++){
@@ -484,12 +485,12 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
                         sysDept.setOrgCode(deptJson.getString("jurisdictionCode"));
                         sysDept.setOrgName(deptJson.getString("jurisdictionName"));
 
-                        sysDept.setXtCjsj(new Date());
                         sysDept.setXtLrsj(DateUtils.dateTime(DateUtils.YYYY_MM_DD_HH_MM_SS,xtLrsj));
                         sysDept.setXtZhxgsj(DateUtils.dateTime(DateUtils.YYYY_MM_DD_HH_MM_SS,xtZhxgsj));
                         sysDept.setXzqh("511421");
                         sysDept.setXtZxbz(xtZxbz);
                         if (sysDept.getId()==null) {
+                            sysDept.setXtCjsj(new Date());
                             String rootPath = "";
                             //新部门：设置部门名称拼音首字母
                             String lowerCase = ChineseCharacterUtil.getLowerCase(sysDept.getOrgName(), false);
@@ -554,7 +555,9 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
 
         List<String> deptIds=new ArrayList<>();
         // The starting department's own id comes first, then its live descendants, each once.
-        getChildList(dept,deptIds);
+        if (dept != null) {
+            getChildList(dept,deptIds);
+        }
         return deptIds;
     }
 
@@ -564,7 +567,9 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
         SysDept dept= baseMapper.selectOne(new LambdaQueryWrapper<SysDept>().eq(SysDept::getXtZxbz,"0").eq(SysDept::getOrgCode,orgcode));
 
         List<String> orgcodes=new ArrayList<>();
-        getChildListByOrgcode(dept,orgcodes);
+        if (dept != null) {
+            getChildListByOrgcode(dept,orgcodes);
+        }
         return orgcodes;
     }
 
@@ -582,9 +587,9 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
 
             String rootPath=dept.getRootPath();
 
-            // A parent id of 0 marks a top-level department, which is filled in as the department
-            // only.
-            if(dept.getParentId()==0) {
+            // A parent id of 0, or none, marks a top-level department, which is filled in as the
+            // department only.
+            if(dept.getParentId()==null||dept.getParentId()==0) {
                 setDept(vo,dept);
                 return vo;
             }else {
@@ -595,7 +600,7 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
                     // the county-level unit.
                     String[] paths = rootPath.split("_");
                     setDept(vo, dept);
-                    SysDept dept1 = baseMapper.selectById(paths[1]);
+                    SysDept dept1 = paths.length > 1 ? baseMapper.selectById(paths[1]) : null;
                     setDsz(vo, dept1);
                     if (paths.length == 2 || paths.length == 3) {
                         setFxj(vo, dept);

@@ -84,9 +84,9 @@ public class SysUserRoleServiceImpl extends ServiceImpl<SysUserRoleMapper, SysUs
     }
 
     /**
-     * Adds links without deleting the role's existing ones. This method has no transaction, so a
-     * check that fails partway through leaves no rows, because all rows are saved in one batch at
-     * the end.
+     * Adds links without deleting the role's existing ones; a user who already holds the role
+     * gets no second link. This method has no transaction, so a check that fails partway through
+     * leaves no rows, because all rows are saved in one batch at the end.
      */
     @Override
     public boolean grantUserToRole(RoleUserVO roleUserVO) {
@@ -101,7 +101,9 @@ public class SysUserRoleServiceImpl extends ServiceImpl<SysUserRoleMapper, SysUs
             SysUserRole sysUserRole = new SysUserRole();
             sysUserRole.setRoleId(role.getId());
             sysUserRole.setUserId(userId);
-            sysUserRoles.add(sysUserRole);
+            if (count(new LambdaQueryWrapper<SysUserRole>().eq(SysUserRole::getRoleId, role.getId()).eq(SysUserRole::getUserId, userId)) == 0) {
+                sysUserRoles.add(sysUserRole);
+            }
         });
         return saveBatch(sysUserRoles);
     }

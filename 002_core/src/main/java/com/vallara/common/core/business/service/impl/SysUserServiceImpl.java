@@ -364,7 +364,7 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
         Map<String, Object> params = new HashMap<>();
         String rs = HttpUtils.executeGet(USER_URL, params);
         JSONObject json = JSONObject.parseObject(rs);
-        if (json.getBoolean("success")) {
+        if (Boolean.TRUE.equals(json.getBoolean("success"))) {
             JSONArray array = json.getJSONArray("data");
             if (CollectionUtils.isNotEmpty(array)) {
                 for (int i = 0; i < array.size(); i++) {
@@ -393,10 +393,10 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
                     sysUser.setManagerOrgName(sysDept.getOrgJc());
 
                     sysUser.setXtZxbz(DeletedEnum.NATURE.code);
-                    sysUser.setXtCjsj(new Date());
                     sysUser.setXtZhxgsj(new Date());
 
                     if (sysUser.getId() == null) {
+                        sysUser.setXtCjsj(new Date());
                         sysUser.setXtLrsj(new Date());
                         this.save(sysUser);
 
@@ -498,10 +498,13 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
         userList.forEach(item -> {
             SysUserVO userVO = new SysUserVO();
             BeanUtils.copyProperties(item, userVO);
-            userVO.setDeptId(dept.getId());
-            userVO.setDeptCode(dept.getOrgCode());
-            userVO.setDeptJc(dept.getOrgJc());
-            userVO.setDeptName(dept.getOrgName());
+            // Each user is labelled with their own department, which may be below dept.
+            SysDept userDept = sysDeptMapper.getDeptByUserId(item.getId());
+            SysDept labelDept = userDept != null ? userDept : dept;
+            userVO.setDeptId(labelDept.getId());
+            userVO.setDeptCode(labelDept.getOrgCode());
+            userVO.setDeptJc(labelDept.getOrgJc());
+            userVO.setDeptName(labelDept.getOrgName());
             userVOList.add(userVO);
         });
         return userVOList;
