@@ -105,6 +105,6 @@ public class SysUserRoleServiceImpl extends ServiceImpl<SysUserRoleMapper, SysUs
                 sysUserRoles.add(sysUserRole);
             }
         });
-        return saveBatch(sysUserRoles);
+        return sysUserRoles.isEmpty() || saveBatch(sysUserRoles);
     }
 }
