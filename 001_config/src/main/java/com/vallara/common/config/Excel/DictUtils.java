@@ -32,8 +32,7 @@ public class DictUtils
         Object cacheObj = SpringUtils.getBean(RedisService.class).getCacheObject(getCacheKey(key));
         if (StringUtils.isNotNull(cacheObj))
         {
-            List<SysDictItem> dictItems = StringUtils.cast(cacheObj);
-            return dictItems;
+            return StringUtils.cast(cacheObj);
         }
         // A cache miss returns null rather than an empty list; the lookup methods below turn it
         // into their default.
@@ -127,20 +126,20 @@ public class DictUtils
     //获取某一个type的字典的所有标签
     public static String[] getLabelArr(String type) {
         // Callers always get an array, never null, even for a blank type or a cache miss.
-        String[] arr0 = new String[0];
+        String[] emptyLabels = new String[0];
         if(StringUtils.isNotBlank(type)){
             List<SysDictItem> dictList = DictUtils.getDictCache(type);
             if(dictList == null){
-                return arr0;
+                return emptyLabels;
             }
             // Labels keep the cached list's order, and a null label stays null.
-            String[] strArr = new String[dictList.size()];
+            String[] labels = new String[dictList.size()];
             for(int i = 0;i<dictList.size();i++){
-                strArr[i] = dictList.get(i).getZdmc();
+                labels[i] = dictList.get(i).getZdmc();
             }
-            return strArr;
+            return labels;
         }
-        return arr0;
+        return emptyLabels;
     }
 
     /**
