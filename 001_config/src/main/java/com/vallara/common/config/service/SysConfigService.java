@@ -22,5 +22,5 @@ public interface SysConfigService extends IService<SysConfig> {
     /**
      * Fetches one configuration entry by enum key, so callers cannot pass arbitrary key strings.
      */
-    SysConfig getOneByKey(ConfigKeyEnum val);
+    SysConfig getOneByKey(ConfigKeyEnum configKey);
 }

@@ -16,5 +16,5 @@ public interface SysDictItemService extends IService<SysDictItem> {
      * The root path prefix of the new item and the caller's IP are passed separately from the item
      * data; the acting user is read from UserInfoManager.
      */
-    void addSysDictItem(AddDictItemVO todo, String rootPath, String ipAddress);
+    void addSysDictItem(AddDictItemVO addDictItemVo, String rootPath, String ipAddress);
 }

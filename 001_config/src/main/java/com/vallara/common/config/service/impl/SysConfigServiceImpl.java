@@ -52,12 +52,11 @@ public class SysConfigServiceImpl extends ServiceImpl<SysConfigMapper, SysConfig
     }
 
     @Override
-    public SysConfig getOneByKey(ConfigKeyEnum passwordLevel) {
-        // Any ConfigKeyEnum is looked up by its code, whatever the parameter is called. Returns
+    public SysConfig getOneByKey(ConfigKeyEnum configKey) {
+        // Any ConfigKeyEnum is looked up by its code. Returns
         // null when no undeleted row has that key; getOne throws when more than one row matches.
-        SysConfig one = getOne(new LambdaQueryWrapper<SysConfig>()
-                .eq(SysConfig::getPzj, passwordLevel.code)
+        return getOne(new LambdaQueryWrapper<SysConfig>()
+                .eq(SysConfig::getPzj, configKey.code)
                 .eq(SysConfig::getXtZxbz, DeletedEnum.NATURE.code));
-        return one;
     }
 }
