@@ -152,7 +152,7 @@ public class SysConfigController {
     public ResponseResult<IPage<SysConfig>> selectPage(ConfigPage configPage) {
         // This read has neither @JwtSysUser nor @Log, and filtering and paging are left to the
         // service.
-        IPage<SysConfig> userIPage = sysConfigService.selectByPage(configPage);
-        return ResponseResult.success(userIPage);
+        IPage<SysConfig> configIPage = sysConfigService.selectByPage(configPage);
+        return ResponseResult.success(configIPage);
     }
 }

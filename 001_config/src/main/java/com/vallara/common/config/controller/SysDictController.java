@@ -275,8 +275,8 @@ public class SysDictController {
             // For tree dictionaries only non-deleted items take part, so the tree never includes
             // deleted entries even when they come from the cache.
             if (CollectionUtils.isNotEmpty(list)) {
-                List<SysDictItemVO> natureList = list.stream().filter(dept -> DeletedEnum.NATURE.code.equals(dept.getXtZxbz()))
-                        .map(dept -> BeanUtil.copyProperties(dept, SysDictItemVO.class))
+                List<SysDictItemVO> natureList = list.stream().filter(item -> DeletedEnum.NATURE.code.equals(item.getXtZxbz()))
+                        .map(item -> BeanUtil.copyProperties(item, SysDictItemVO.class))
                         .collect(Collectors.toList());
                 // When nothing is left after filtering, no tree is built and itemList keeps
                 // whatever the bean copy put there.
@@ -291,8 +291,8 @@ public class SysDictController {
     @GetMapping("selectPage")
     @ApiOperation(value = "分页查询字典信息", httpMethod = "GET", response = SysDict.class)
     public ResponseResult<IPage<SysDict>> selectPage(DictPage dictPage) {
-        IPage<SysDict> userIPage = sysDictService.selectByPage(dictPage);
-        return ResponseResult.success(userIPage);
+        IPage<SysDict> dictIPage = sysDictService.selectByPage(dictPage);
+        return ResponseResult.success(dictIPage);
     }
 
 
@@ -305,7 +305,7 @@ public class SysDictController {
         // item is a child of the root when its zdId equals that id.
         Long rootId = sysDictVO != null ? sysDictVO.getId() : sysDictItemVO.getId();
         List<SysDictItemVO> collect = natureList.stream()
-                .filter(dept -> rootId.equals(dept.getZdId()))
+                .filter(item -> rootId.equals(item.getZdId()))
                 .sorted(Comparator.comparing(SysDictItemVO::getPx).reversed())
                 .collect(Collectors.toList());
 

@@ -111,8 +111,8 @@ public class SysDictItemController {
         }
         // Only non-deleted items take part, so a deleted node and everything under it is left out
         // of the tree.
-        List<SysDictItemVO> natureList = allDict.stream().filter(dept -> DeletedEnum.NATURE.code.equals(dept.getXtZxbz()))
-                .map(dept -> BeanUtil.copyProperties(dept, SysDictItemVO.class))
+        List<SysDictItemVO> natureList = allDict.stream().filter(item -> DeletedEnum.NATURE.code.equals(item.getXtZxbz()))
+                .map(item -> BeanUtil.copyProperties(item, SysDictItemVO.class))
                 .collect(Collectors.toList());
         if (CollectionUtils.isNotEmpty(natureList)) {
             wrapChildList(sysDictItemVO, natureList);
@@ -125,7 +125,7 @@ public class SysDictItemController {
     // 递归方法，用于填充子字典明细列表
     public void wrapChildList(SysDictItemVO sysDictItemVO, List<SysDictItemVO> natureList) {
         Long rootId = sysDictItemVO.getId();
-        List<SysDictItemVO> collect = natureList.stream().filter(dept -> rootId.equals(dept.getZdId()))
+        List<SysDictItemVO> collect = natureList.stream().filter(item -> rootId.equals(item.getZdId()))
                 .sorted(Comparator.comparing(SysDictItemVO::getPx).reversed())
                 .collect(Collectors.toList());
         sysDictItemVO.setItemList(collect);
