@@ -165,7 +165,7 @@ public class SysDictController {
         if (i > 0) {
             // 修改成功，重新加载该字典的缓存
             List<SysDictItem> dictDatas = sysDictItemService.getBaseMapper().selectList(new LambdaQueryWrapper<SysDictItem>()
-                    .eq(SysDictItem::getXtZxbz, 0)
+                    .eq(SysDictItem::getXtZxbz, DeletedEnum.NATURE.code)
                     .eq(SysDictItem::getZdbh, oldSysDict.getZdbh()));
             // The cache is reloaded only when a row was actually updated.
             DictUtils.setDictCache(oldSysDict.getZdbh(), dictDatas);

@@ -261,7 +261,7 @@ public class SysDictItemController {
         if (i > 0) {
             List<SysDictItem> dictDatas = this.sysDictItemService.getBaseMapper().selectList(
                     new LambdaQueryWrapper<SysDictItem>()
-                            .eq(SysDictItem::getXtZxbz, 0)
+                            .eq(SysDictItem::getXtZxbz, DeletedEnum.NATURE.code)
                             .eq(SysDictItem::getZdbh, oldSysDictItem.getZdbh()));
             DictUtils.setDictCache(oldSysDictItem.getZdbh(), dictDatas);
             if (!StringUtils.equals(oldZdbh, oldSysDictItem.getZdbh())) {
@@ -317,7 +317,7 @@ public class SysDictItemController {
         if (i > 0) {
             List<SysDictItem> dictDatas = this.sysDictItemService.getBaseMapper().selectList(
                     new LambdaQueryWrapper<SysDictItem>()
-                            .eq(SysDictItem::getXtZxbz, 0)
+                            .eq(SysDictItem::getXtZxbz, DeletedEnum.NATURE.code)
                             .eq(SysDictItem::getZdbh, sysDictItem.getZdbh()));
             DictUtils.setDictCache(sysDictItem.getZdbh(), dictDatas);
         }
@@ -372,7 +372,7 @@ public class SysDictItemController {
                 if (i > 0) {
                     List<SysDictItem> dictDatas = this.sysDictItemService.getBaseMapper().selectList(
                             new LambdaQueryWrapper<SysDictItem>()
-                                    .eq(SysDictItem::getXtZxbz, 0)
+                                    .eq(SysDictItem::getXtZxbz, DeletedEnum.NATURE.code)
                                     .eq(SysDictItem::getZdbh, sysDictItem.getZdbh()));
                     // The cache is refreshed once per deleted id. Ids of the same dictionary
                     // rebuild the same entry repeatedly.

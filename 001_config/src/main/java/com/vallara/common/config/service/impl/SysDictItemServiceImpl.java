@@ -103,7 +103,7 @@ public class SysDictItemServiceImpl extends ServiceImpl<SysDictItemMapper, SysDi
         if (row > 0) {
             // 查询当前字典编码下的字典数据列表
             List<SysDictItem> dictDatas = sysDictItemMapper.selectList(new LambdaQueryWrapper<SysDictItem>()
-                    .eq(SysDictItem::getXtZxbz, 0)
+                    .eq(SysDictItem::getXtZxbz, DeletedEnum.NATURE.code)
                     .eq(SysDictItem::getZdbh, sysDictItem.getZdbh()));
             // 替换缓存
             DictUtils.setDictCache(sysDictItem.getZdbh(), dictDatas);
