@@ -50,10 +50,9 @@ public class MinIoClientConfig {
      */
     @Bean
     public MinioClient minioClient() {
-        MinioClient minioClient = MinioClient.builder()
+        return MinioClient.builder()
                 .endpoint(endpoint)
                 .credentials(accessKey, secretKey)
                 .build();
-        return minioClient;
     }
 }

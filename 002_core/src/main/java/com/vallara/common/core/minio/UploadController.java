@@ -79,14 +79,14 @@ public class UploadController {
 
     @GetMapping("/image/downloadBaes64/{id}")
     @ApiOperation(value = "获取图片Base64", httpMethod = "GET", response = String.class)
-    public ResponseResult<String> downloadBaes64(@PathVariable("id") String id) {
+    public ResponseResult<String> downloadBase64(@PathVariable("id") String id) {
         try {
             if (StringUtils.isEmpty(id)) {
                 return ResponseResult.success();
             }
             SysOss oss = sysOssService.getById(id);
             if (!ObjectUtils.isEmpty(oss)) {
-                byte[] data = ImageUtils.encodeImageToByte(getMonioUrl() + oss.getUrl());
+                byte[] data = ImageUtils.encodeImageToByte(getMinioUrl() + oss.getUrl());
                 String base64 = Base64.getEncoder().encodeToString(data).replaceAll("[\\s*\t\n\r]", "");
                 return ResponseResult.success(base64);
             }
@@ -169,7 +169,7 @@ public class UploadController {
             if (oss != null) {
                 Map<String, String> map = new HashMap<>();
                 map.put("id", oss.getId());
-                map.put("url", getMonioUrl() + oss.getUrl());
+                map.put("url", getMinioUrl() + oss.getUrl());
                 map.put("name", oss.getFileName());
                 map.put("originalName", oss.getOriginalName());
                 map.put("suffix", oss.getFileSuffix());
@@ -180,9 +180,9 @@ public class UploadController {
     }
 
     /**
-     * 获取monio url
+     * 获取minio url
      */
-    private String getMonioUrl() {
+    private String getMinioUrl() {
         SysConfig config = sysConfigMapper.selectOne(new LambdaQueryWrapper<SysConfig>()
                 .eq(SysConfig::getPzj, "MINIO_URL")
                 .eq(SysConfig::getXtZxbz, DeletedEnum.NATURE.code));
@@ -240,7 +240,7 @@ public class UploadController {
         oss.setXtZxbz("0"); // 0：正常
 
         sysOssService.save(oss);
-        return ResponseResult.success(getMonioUrl() + url);
+        return ResponseResult.success(getMinioUrl() + url);
     }
 
     // 图片上传
@@ -303,7 +303,7 @@ public class UploadController {
 
             Map<String, String> map = new HashMap<>();
             map.put("id", oss.getId());
-            map.put("url", getMonioUrl() + oss.getUrl());
+            map.put("url", getMinioUrl() + oss.getUrl());
             map.put("name", oss.getFileName());
             map.put("originalName", oss.getOriginalName());
             map.put("suffix", oss.getFileSuffix());
@@ -322,7 +322,7 @@ public class UploadController {
         try {
             SysOss oss = sysOssService.getById(id);
 
-            byte[] obsBytes = ImageUtils.encodeImageToByte(getMonioUrl() + oss.getUrl());
+            byte[] obsBytes = ImageUtils.encodeImageToByte(getMinioUrl() + oss.getUrl());
             //设置响应头
             HttpHeaders headers = new HttpHeaders();
             headers.setContentDispositionFormData("attachment", oss.getFileName());
@@ -344,7 +344,6 @@ public class UploadController {
         while ((rc = inputStream.read(buff, 0, 100)) > 0) {
             byteArrayOutputStream.write(buff, 0, rc);
         }
-        byte[] in2b = byteArrayOutputStream.toByteArray();
-        return in2b;
+        return byteArrayOutputStream.toByteArray();
     }
 }
