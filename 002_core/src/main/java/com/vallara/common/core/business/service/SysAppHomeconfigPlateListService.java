@@ -18,34 +18,34 @@ public interface SysAppHomeconfigPlateListService extends IService<SysAppHomecon
     /**
      * 保存数据
      * @param entity
-     * @param createUser
+     * @param ipAddress
      */
-    Long saveInfo(SysAppHomeconfigPlateList entity,String createUser);
+    Long saveInfo(SysAppHomeconfigPlateList entity,String ipAddress);
     /**
      * 保存数据
      * @param entities
-     * @param createUser
+     * @param ipAddress
      */
-    boolean saveInfoBatch(List<SysAppHomeconfigPlateList> entities,String createUser);
+    boolean saveInfoBatch(List<SysAppHomeconfigPlateList> entities,String ipAddress);
     /**
      * 根据主键id更新数据
      * @param entity
-     * @param updateUser
+     * @param ipAddress
      */
-    void updateInfo(SysAppHomeconfigPlateList entity,String updateUser);
+    void updateInfo(SysAppHomeconfigPlateList entity,String ipAddress);
 
     /**
      * 根据主键id更新数据
      * @param entities
-     * @param updateUser
+     * @param ipAddress
      */
-    void updateInfoBatch(List<SysAppHomeconfigPlateList> entities,String updateUser);
+    void updateInfoBatch(List<SysAppHomeconfigPlateList> entities,String ipAddress);
 
     /**
-     * Same delete shape as the other home-config services: an id list, the acting user's name as
-     * updateUser, and the token UserInfo.
+     * Same delete shape as the other home-config services: an id list, the request IP as
+     * ipAddress, and the token UserInfo.
      */
-    void delete(List<Long> ids, String updateUser, UserInfo userInfo);
+    void delete(List<Long> ids, String ipAddress, UserInfo userInfo);
     /**
      * 分页查询
      * @param entity

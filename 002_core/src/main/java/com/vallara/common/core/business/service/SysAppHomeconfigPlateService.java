@@ -18,34 +18,34 @@ public interface SysAppHomeconfigPlateService extends IService<SysAppHomeconfigP
     /**
      * 保存数据
      * @param entity
-     * @param createUser
+     * @param ipAddress
      */
-    Long saveInfo(SysAppHomeconfigPlate entity,String createUser);
+    Long saveInfo(SysAppHomeconfigPlate entity,String ipAddress);
     /**
      * 保存数据
      * @param entities
-     * @param createUser
+     * @param ipAddress
      */
-    boolean saveInfoBatch(List<SysAppHomeconfigPlate> entities,String createUser);
+    boolean saveInfoBatch(List<SysAppHomeconfigPlate> entities,String ipAddress);
     /**
      * 根据主键id更新数据
      * @param entity
-     * @param updateUser
+     * @param ipAddress
      */
-    void updateInfo(SysAppHomeconfigPlate entity,String updateUser);
+    void updateInfo(SysAppHomeconfigPlate entity,String ipAddress);
 
     /**
      * 根据主键id更新数据
      * @param entities
-     * @param updateUser
+     * @param ipAddress
      */
-    void updateInfoBatch(List<SysAppHomeconfigPlate> entities,String updateUser);
+    void updateInfoBatch(List<SysAppHomeconfigPlate> entities,String ipAddress);
 
     /**
      * @param ids
-     * @param updateUser
+     * @param ipAddress
      */
-    void delete(List<Long> ids, String updateUser, UserInfo userInfo);
+    void delete(List<Long> ids, String ipAddress, UserInfo userInfo);
     /**
      * 分页查询
      * @param entity

@@ -21,22 +21,22 @@ public interface SysAppHomeconfigService extends IService<SysAppHomeconfig> {
     /**
      * 保存数据
      * @param entity
-     * @param createUser
+     * @param ipAddress
      */
-    Long saveInfo(SysAppHomeconfigVO entity,String createUser);
+    Long saveInfo(SysAppHomeconfigVO entity,String ipAddress);
 
     /**
      * 根据主键id更新数据
      * @param entity
-     * @param updateUser
+     * @param ipAddress
      */
-    void updateInfo(SysAppHomeconfigVO entity,String updateUser);
+    void updateInfo(SysAppHomeconfigVO entity,String ipAddress);
     /**
      * 根据主键id删除
      * @param ids
-     * @param updateUser
+     * @param ipAddress
      */
-    void delete(List<Long> ids, String updateUser, UserInfo userInfo);
+    void delete(List<Long> ids, String ipAddress, UserInfo userInfo);
     /**
      * 分页查询
      * @param entity

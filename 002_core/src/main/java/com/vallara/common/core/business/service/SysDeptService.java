@@ -64,20 +64,20 @@ public interface SysDeptService extends IService<SysDept> {
 
     /**
      * 保存部门信息
-     * @param vo,createUser
+     * @param vo,ipAddress
      */
-    Long saveInfo(AddDeptVO vo,String createUser);
+    Long saveInfo(AddDeptVO vo,String ipAddress);
     /**
      * 根据主键id更新部门数据
-     * @param vo,updateUser
+     * @param vo,ipAddress
      */
-    void updateInfo(SysDeptVO vo,String updateUser);
+    void updateInfo(SysDeptVO vo,String ipAddress);
 
     /**
      * 删除部门信息
-     * @param vo,updateUser
+     * @param vo,ipAddress
      */
-    void delete(DeleteDeptVO vo,String updateUser,UserInfo userInfo);
+    void delete(DeleteDeptVO vo,String ipAddress,UserInfo userInfo);
     /**
      * 分页查询
      * @param entity

@@ -31,16 +31,16 @@ public interface SysRoleService extends IService<SysRole> {
     List<SysRoleVO> getUserRoleList(Long userId);
 
     /**
-     * Besides the role data, the acting user's name is passed as updateUser.
+     * Besides the role data, the request IP is passed as ipAddress.
      */
     @ApiOperation("添加角色信息")
-    void insertRole(AddRoleVO vo, String updateUser);
+    void insertRole(AddRoleVO vo, String ipAddress);
 
     @ApiOperation("添加角色和菜单关联关系")
     void saveRoleMenuInfo(AddRoleMenuVO vo);
 
     @ApiOperation("分配数据权限")
-    void saveDataPermission(AddRoleDataPartitionVO vo, String updateUser);
+    void saveDataPermission(AddRoleDataPartitionVO vo, String ipAddress);
 
     /**
      * Looked up by the menu's code string, not by a numeric id.

@@ -18,35 +18,35 @@ public interface SysUserAppHomeconfigPlateListService extends IService<SysUserAp
     /**
      * 保存数据
      * @param entity
-     * @param createUser
+     * @param ipAddress
      */
-    Long saveInfo(SysUserAppHomeconfigPlateList entity,String createUser);
+    Long saveInfo(SysUserAppHomeconfigPlateList entity,String ipAddress);
     /**
      * 保存数据
      * @param entities
-     * @param createUser
+     * @param ipAddress
      */
-    boolean saveInfoBatch(List<SysUserAppHomeconfigPlateList> entities,String createUser);
+    boolean saveInfoBatch(List<SysUserAppHomeconfigPlateList> entities,String ipAddress);
 
     /**
      * 根据主键id更新数据
      * @param entity
-     * @param updateUser
+     * @param ipAddress
      */
-    void updateInfo(SysUserAppHomeconfigPlateList entity,String updateUser);
+    void updateInfo(SysUserAppHomeconfigPlateList entity,String ipAddress);
 
     /**
      * 根据主键id更新数据
      * @param entities
-     * @param updateUser
+     * @param ipAddress
      */
-    void updateInfoBatch(List<SysUserAppHomeconfigPlateList> entities,String updateUser);
+    void updateInfoBatch(List<SysUserAppHomeconfigPlateList> entities,String ipAddress);
 
     /**
      * @param ids
-     * @param updateUser
+     * @param ipAddress
      */
-    void delete(List<Long> ids, String updateUser, UserInfo userInfo);
+    void delete(List<Long> ids, String ipAddress, UserInfo userInfo);
 
     /**
      * 分页查询

@@ -18,35 +18,35 @@ public interface SysUserAppHomeconfigPlateService extends IService<SysUserAppHom
     /**
      * 保存数据
      * @param entity
-     * @param createUser
+     * @param ipAddress
      */
-    Long saveInfo(SysUserAppHomeconfigPlate entity,String createUser);
+    Long saveInfo(SysUserAppHomeconfigPlate entity,String ipAddress);
     /**
      * 保存数据
      * @param entities
-     * @param createUser
+     * @param ipAddress
      */
-    boolean saveInfoBatch(List<SysUserAppHomeconfigPlate> entities,String createUser);
+    boolean saveInfoBatch(List<SysUserAppHomeconfigPlate> entities,String ipAddress);
 
     /**
      * 根据主键id更新数据
      * @param entity
-     * @param updateUser
+     * @param ipAddress
      */
-    void updateInfo(SysUserAppHomeconfigPlate entity,String updateUser);
+    void updateInfo(SysUserAppHomeconfigPlate entity,String ipAddress);
 
     /**
      * 根据主键id更新数据
      * @param entities
-     * @param updateUser
+     * @param ipAddress
      */
-    void updateInfoBatch(List<SysUserAppHomeconfigPlate> entities,String updateUser);
+    void updateInfoBatch(List<SysUserAppHomeconfigPlate> entities,String ipAddress);
 
     /**
      * @param ids
-     * @param updateUser
+     * @param ipAddress
      */
-    void delete(List<Long> ids, String updateUser, UserInfo userInfo);
+    void delete(List<Long> ids, String ipAddress, UserInfo userInfo);
 
     /**
      * 分页查询

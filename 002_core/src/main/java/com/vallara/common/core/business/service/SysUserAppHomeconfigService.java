@@ -21,34 +21,34 @@ public interface SysUserAppHomeconfigService extends IService<SysUserAppHomeconf
     /**
      * 保存数据
      * @param entity
-     * @param createUser
+     * @param ipAddress
      */
-    Long saveInfo(SysUserAppHomeconfig entity,String createUser);
+    Long saveInfo(SysUserAppHomeconfig entity,String ipAddress);
     /**
      * 保存数据
      * @param entity
-     * @param createUser
+     * @param ipAddress
      */
-    void saveInfoBatch(List<SysUserAppHomeconfig> entity,String createUser);
+    void saveInfoBatch(List<SysUserAppHomeconfig> entity,String ipAddress);
     /**
      * 根据主键id更新数据
      * @param entity
-     * @param updateUser
+     * @param ipAddress
      */
-    void updateInfo(SysUserAppHomeconfig entity,String updateUser);
+    void updateInfo(SysUserAppHomeconfig entity,String ipAddress);
 
     /**
      * 根据主键id更新数据
      * @param entities
-     * @param updateUser
+     * @param ipAddress
      */
-    void updateInfoBatch(List<SysUserAppHomeconfig> entities,String updateUser);
+    void updateInfoBatch(List<SysUserAppHomeconfig> entities,String ipAddress);
 
     /**
      * @param ids
-     * @param updateUser
+     * @param ipAddress
      */
-    void delete(List<Long> ids, String updateUser, UserInfo userInfo);
+    void delete(List<Long> ids, String ipAddress, UserInfo userInfo);
 
     /**
      * 分页查询
@@ -65,8 +65,8 @@ public interface SysUserAppHomeconfigService extends IService<SysUserAppHomeconf
     /**
      * 保存默认配置
      * @param entity
-     * @param createUser
+     * @param ipAddress
      */
-    Long saveDefaultConfig(SysUserHomeconfigVo entity,String createUser);
+    Long saveDefaultConfig(SysUserHomeconfigVo entity,String ipAddress);
 
 }

@@ -80,10 +80,10 @@ public class SysRoleServiceImpl extends ServiceImpl<SysRoleMapper, SysRole> impl
     }
 
     /**
-     * updateUser 为调用方（SysRoleController）传入的请求 IP
+     * ipAddress 为调用方（SysRoleController）传入的请求 IP
      */
     @Override
-    public void insertRole(AddRoleVO vo, String updateUser) {
+    public void insertRole(AddRoleVO vo, String ipAddress) {
         UserInfo userInfo = UserInfoManager.get();
         // 是否已登录
         Asserts.checkAuth(userInfo == null, "用户信息为空，请登陆");
@@ -102,8 +102,8 @@ public class SysRoleServiceImpl extends ServiceImpl<SysRoleMapper, SysRole> impl
         role.setXtLrrxm(userInfo.getUserName());
         role.setXtLrrbmid(userInfo.getDeptId().toString());
         role.setXtLrrbm(userInfo.getDeptName());
-        role.setXtLrip(updateUser);
-        modified(role, userInfo, updateUser);
+        role.setXtLrip(ipAddress);
+        modified(role, userInfo, ipAddress);
         save(role);
     }
 
@@ -123,17 +123,17 @@ public class SysRoleServiceImpl extends ServiceImpl<SysRoleMapper, SysRole> impl
     }
 
     /**
-     * updateUser 为调用方（SysRoleController）传入的请求 IP
+     * ipAddress 为调用方（SysRoleController）传入的请求 IP
      */
     @Override
-    public void saveDataPermission(AddRoleDataPartitionVO vo, String updateUser) {
+    public void saveDataPermission(AddRoleDataPartitionVO vo, String ipAddress) {
         Asserts.check(vo.getRoleId() == null || StringUtils.isBlank(vo.getDataPermissionLevel()), "角色id和数据权限等级不能为空");
         SysRole role = getById(vo.getRoleId());
         Asserts.check(role == null || DeletedEnum.DELETED.code.equals(role.getXtZxbz()), "角色id不存在或已删除");
         role.setDataPermissionLevel(vo.getDataPermissionLevel());
         UserInfo userInfo = UserInfoManager.get();
         if (userInfo != null) {
-            modified(role, userInfo, updateUser);
+            modified(role, userInfo, ipAddress);
         }
         updateById(role);
     }
