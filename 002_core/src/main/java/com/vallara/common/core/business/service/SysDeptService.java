@@ -45,15 +45,15 @@ public interface SysDeptService extends IService<SysDept> {
 
     /**
      * 根据用户id 查询关联的部门信息
-     * @param entity
+     * @param userId
      */
-    List<DeptDTO> selectUserDeptList(Long entity);
+    List<DeptDTO> selectUserDeptList(Long userId);
 
     /**
      * 根据部门id查询下级部门信息
-     * @param entity
+     * @param deptId
      */
-    List<SysDept> getChildDeptList(Long entity);
+    List<SysDept> getChildDeptList(Long deptId);
 
     /**
      * 根据部门id查询下下级部门信息
@@ -109,9 +109,9 @@ public interface SysDeptService extends IService<SysDept> {
 
     /**
      * 根据部门id查询所有下属部门及子部门
-     * @param resource
+     * @param deptId
      */
-    List<Long> getAllChildDeptIds(Long resource);
+    List<Long> getAllChildDeptIds(Long deptId);
 
     /**
      * 根据部门orgCode查询该部门信息

@@ -17,9 +17,9 @@ import javax.servlet.http.HttpServletRequest;
 public interface SysLogininforService extends IService<SysLogininfor> {
     /**
      * 记录登录信息
-     * @param sysUser,username,status,request,msg
+     * @param sysUser,status,message,request,type
      */
-    void recordLogininfor(SysUser sysUser, String username, String status, HttpServletRequest request,String msg);
+    void recordLogininfor(SysUser sysUser, String status, String message, HttpServletRequest request,String type);
 
     /**
      * Deletes records of this service's entity by a list of ids.

@@ -55,10 +55,10 @@ public interface SysRoleService extends IService<SysRole> {
     IPage<SysUserVO> getRoleUserList(GetUserRoleListVo vo);
 
     /**
-     * Keyed by department id.
+     * Keyed by role id.
      */
     @ApiOperation("查询用户绑定的菜单ids")
-    List<Long> getRoleMenuIds(Long deptId);
+    List<Long> getRoleMenuIds(Long roleId);
 
     /**
      * Keyed by orgCode and returns the token-level DeptInfo type.

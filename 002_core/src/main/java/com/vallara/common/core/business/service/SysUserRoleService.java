@@ -21,10 +21,10 @@ public interface SysUserRoleService extends IService<SysUserRole> {
 
 
     /**
-     * The role id is a String here. Elsewhere ids are Long.
+     * Limited to the department at rootPath and the departments below it.
      */
     @ApiOperation("查询角色关联的用户信息")
-    IPage<SysUserVO> roleUserList(String roleId, RoleUserPage rolePage);
+    IPage<SysUserVO> roleUserList(String rootPath, RoleUserPage roleUserPage);
 
     @ApiOperation("跟根据用户id查询角色列表")
     List<SysUserRole> listByUserId(Long userId);

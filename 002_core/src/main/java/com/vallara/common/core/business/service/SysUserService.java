@@ -43,7 +43,7 @@ public interface SysUserService extends IService<SysUser> {
     SysUser checkUserInfo(SysUser query);
 
     @ApiOperation("分页查询用户信息")
-    IPage<SysUserVO> selectByPage(UserPage rolePage);
+    IPage<SysUserVO> selectByPage(UserPage userPage);
 
     /**
      * Takes a whole SysUser rather than just an id.
@@ -52,9 +52,9 @@ public interface SysUserService extends IService<SysUser> {
     void resetPassword(SysUser sysUser);
 
     @ApiOperation("查询未绑定当前角色的用户")
-    IPage<SysUserVO> selectUnAccreditPage(UserPage rolePage);
+    IPage<SysUserVO> selectUnAccreditPage(UserPage userPage);
     @ApiOperation("查询用户部门信息")
-    IPage<SysUserDeptVO> selectUserDeptPage(UserDeptPage rolePage);
+    IPage<SysUserDeptVO> selectUserDeptPage(UserDeptPage userDeptPage);
     /**
      * Returns a boxed Boolean, so do not unbox it without a null check.
      */
