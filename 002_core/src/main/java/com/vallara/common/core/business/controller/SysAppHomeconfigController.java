@@ -88,15 +88,15 @@ public class SysAppHomeconfigController {
 
     /**
      * 分页查询app信息
-     * @param deptPage
+     * @param configPage
      * @return
      */
     @GetMapping("selectPage")
     @ApiOperation(value = "分页查询应用信息", httpMethod = "GET", response = SysDept.class)
-    public ResponseResult<IPage<SysAppHomeconfig>> selectPage(SysAppHomeconfigPage deptPage) {
+    public ResponseResult<IPage<SysAppHomeconfig>> selectPage(SysAppHomeconfigPage configPage) {
         // The paging object binds from query parameters, not from a JSON body.
-        IPage<SysAppHomeconfig> deptIPage = sysAppHomeconfigService.selectByPage(deptPage);
-        return ResponseResult.success(deptIPage);
+        IPage<SysAppHomeconfig> configIPage = sysAppHomeconfigService.selectByPage(configPage);
+        return ResponseResult.success(configIPage);
     }
 
     /**

@@ -118,15 +118,15 @@ public class SysAppHomeconfigPlateController {
 
     /**
      * 分页查询app信息
-     * @param deptPage
+     * @param platePage
      * @return
      */
     @GetMapping("selectPage")
     @ApiOperation(value = "分页查询应用信息", httpMethod = "GET", response = SysDept.class)
-    public ResponseResult<IPage<SysAppHomeconfigPlate>> selectPage(SysAppHomeconfigPlatePage deptPage) {
+    public ResponseResult<IPage<SysAppHomeconfigPlate>> selectPage(SysAppHomeconfigPlatePage platePage) {
         // Paging fields bind from the query string.
-        IPage<SysAppHomeconfigPlate> deptIPage = sysAppHomeconfigPlateService.selectByPage(deptPage);
-        return ResponseResult.success(deptIPage);
+        IPage<SysAppHomeconfigPlate> plateIPage = sysAppHomeconfigPlateService.selectByPage(platePage);
+        return ResponseResult.success(plateIPage);
     }
 
 

@@ -124,15 +124,15 @@ public class SysAppHomeconfigPlateListController {
 
     /**
      * 分页查询app信息
-     * @param deptPage
+     * @param plateListPage
      * @return
      */
     @GetMapping("selectPage")
     @ApiOperation(value = "分页查询应用信息", httpMethod = "GET", response = SysDept.class)
-    public ResponseResult<IPage<SysAppHomeconfigPlateList>> selectPage(SysAppHomeconfigPlateListPage deptPage) {
+    public ResponseResult<IPage<SysAppHomeconfigPlateList>> selectPage(SysAppHomeconfigPlateListPage plateListPage) {
         // Paging fields bind from query parameters, and the service's page is returned unchanged.
-        IPage<SysAppHomeconfigPlateList> deptIPage = sysAppHomeconfigPlateListService.selectByPage(deptPage);
-        return ResponseResult.success(deptIPage);
+        IPage<SysAppHomeconfigPlateList> plateListIPage = sysAppHomeconfigPlateListService.selectByPage(plateListPage);
+        return ResponseResult.success(plateListIPage);
     }
 
 }

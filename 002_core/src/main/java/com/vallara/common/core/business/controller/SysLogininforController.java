@@ -44,8 +44,8 @@ public class SysLogininforController {
     @JwtSysUser
     @Log(title = "查询登录日志列表",businessType = BusinessType.OTHER)
     public ResponseResult<IPage<SysLogininfor>> list(@RequestBody LoginLogPage loginLogPage) {
-        IPage<SysLogininfor> sysOperLogPage =  sysLogininforService.selectByPage(loginLogPage);
-        return ResponseResult.success(sysOperLogPage);
+        IPage<SysLogininfor> loginLogIPage =  sysLogininforService.selectByPage(loginLogPage);
+        return ResponseResult.success(loginLogIPage);
     }
 
     @Log(title = "登录日志删除", businessType = BusinessType.DELETE)

@@ -183,9 +183,9 @@ public class SysMenuController {
 
     @GetMapping("selectPage")
     @ApiOperation(value = "分页查询菜单信息", httpMethod = "GET", response = SysMenu.class)
-    public ResponseResult<IPage<SysMenu>> selectPage(MenuPage positionPage) {
-        IPage<SysMenu> positionIPage = sysMenuService.selectByPage(positionPage);
-        return ResponseResult.success(positionIPage);
+    public ResponseResult<IPage<SysMenu>> selectPage(MenuPage menuPage) {
+        IPage<SysMenu> menuIPage = sysMenuService.selectByPage(menuPage);
+        return ResponseResult.success(menuIPage);
     }
 
     @GetMapping("getMenuChild/{menuId}")

@@ -284,8 +284,8 @@ public class SysRoleController {
 
         QueryWrapper<SysUserRole> queryWrapper = new QueryWrapper<>();
         queryWrapper.and(wrapper-> wrapper.in("id", unboundUserRoleVo.getIds()));
-        boolean save = sysUserRoleService.remove(queryWrapper);
-        return ResponseResult.success(save);
+        boolean removed = sysUserRoleService.remove(queryWrapper);
+        return ResponseResult.success(removed);
     }
 
     /**
@@ -310,8 +310,8 @@ public class SysRoleController {
     @ApiOperation(value = "查询角色下用户列表", httpMethod = "GET", response = SysRoleVO.class)
     public ResponseResult<IPage<SysUserVO>> getRoleUserList(GetUserRoleListVo vo) {
 
-        IPage<SysUserVO> deptIPage = sysRoleService.getRoleUserList(vo);
-        return ResponseResult.success(deptIPage);
+        IPage<SysUserVO> userIPage = sysRoleService.getRoleUserList(vo);
+        return ResponseResult.success(userIPage);
     }
     /**
      * 添加角色菜单关联关系

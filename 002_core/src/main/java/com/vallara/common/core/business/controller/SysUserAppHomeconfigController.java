@@ -121,11 +121,11 @@ public class SysUserAppHomeconfigController {
      */
     @GetMapping("selectPage")
     @ApiOperation(value = "分页查询应用信息",httpMethod = "GET",response = SysDept.class)
-    public ResponseResult<IPage<SysUserAppHomeconfig>> selectPage(SysUserAppHomeconfigPage deptPage){
+    public ResponseResult<IPage<SysUserAppHomeconfig>> selectPage(SysUserAppHomeconfigPage configPage){
         // Unlike the write endpoints, this one has neither @JwtSysUser nor @Log. The page object
         // is bound from query parameters, not from a JSON body.
-        IPage<SysUserAppHomeconfig> deptIPage = sysUserAppHomeconfigService.selectByPage(deptPage);
-        return ResponseResult.success(deptIPage);
+        IPage<SysUserAppHomeconfig> configIPage = sysUserAppHomeconfigService.selectByPage(configPage);
+        return ResponseResult.success(configIPage);
     }
 
     /**

@@ -118,10 +118,10 @@ public class SysUserAppHomeconfigPlateController {
      */
     @GetMapping("selectPage")
     @ApiOperation(value = "分页查询应用板块信息",httpMethod = "GET",response = SysDept.class)
-    public ResponseResult<IPage<SysUserAppHomeconfigPlate>> selectPage(SysUserAppHomeconfigPlatePage deptPage){
+    public ResponseResult<IPage<SysUserAppHomeconfigPlate>> selectPage(SysUserAppHomeconfigPlatePage platePage){
         // This read has no @JwtSysUser or @Log. Paging fields are bound from query parameters.
-        IPage<SysUserAppHomeconfigPlate> deptIPage = sysUserAppHomeconfigPlateService.selectByPage(deptPage);
-        return ResponseResult.success(deptIPage);
+        IPage<SysUserAppHomeconfigPlate> plateIPage = sysUserAppHomeconfigPlateService.selectByPage(platePage);
+        return ResponseResult.success(plateIPage);
     }
 
 }

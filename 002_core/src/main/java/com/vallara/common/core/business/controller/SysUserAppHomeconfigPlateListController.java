@@ -117,11 +117,11 @@ public class SysUserAppHomeconfigPlateListController {
      */
     @GetMapping("selectPage")
     @ApiOperation(value = "分页查询应用板块内容信息",httpMethod = "GET",response = SysDept.class)
-    public ResponseResult<IPage<SysUserAppHomeconfigPlateList>> selectPage(SysUserAppHomeconfigPlateListPage deptPage){
+    public ResponseResult<IPage<SysUserAppHomeconfigPlateList>> selectPage(SysUserAppHomeconfigPlateListPage plateListPage){
         // Unlike the write endpoints, this GET has no @JwtSysUser or @Log. Its paging object comes
         // from query parameters.
-        IPage<SysUserAppHomeconfigPlateList> deptIPage = sysUserAppHomeconfigPlateListService.selectByPage(deptPage);
-        return ResponseResult.success(deptIPage);
+        IPage<SysUserAppHomeconfigPlateList> plateListIPage = sysUserAppHomeconfigPlateListService.selectByPage(plateListPage);
+        return ResponseResult.success(plateListIPage);
     }
 
 }
