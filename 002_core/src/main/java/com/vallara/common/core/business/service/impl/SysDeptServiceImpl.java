@@ -164,12 +164,12 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
             return user.getDeptCode();
         }
     }
-    private void wrapChildList1(SysDept item,List<SysDept> allList) {
+    private void wrapChildList(SysDept item,List<SysDept> allList) {
         List<SysDept> list = allList.stream().filter(it -> !Objects.isNull(it.getParentId()) && it.getParentId().equals(item.getId()))
                 .collect(Collectors.toList());
         if (CollectionUtils.isNotEmpty(list)) {
             item.setChildDeptList(list);
-            list.forEach(it -> this.wrapChildList1(it,allList));
+            list.forEach(it -> this.wrapChildList(it,allList));
         }
     }
     private void wrapChildList(SysDept item) {
@@ -257,9 +257,9 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
                             // "1_5_9" keeps 1, 5 and 9 if they are present and not deleted.
                             String[] ids = dept.getRootPath().split("_");
                             for (String id : ids) {
-                                SysDeptVO sysDeptVO1 = idMap.get(Long.parseLong(id));
-                                if (sysDeptVO1 != null) {
-                                    containSet.add(sysDeptVO1);
+                                SysDeptVO pathDept = idMap.get(Long.parseLong(id));
+                                if (pathDept != null) {
+                                    containSet.add(pathDept);
                                 }
                             }
                         } catch (Exception e) {
@@ -356,7 +356,7 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
         oldSysDept.setXtZhxgrxm(userInfo.getUserName());
         oldSysDept.setXtZhxgrbmid(userInfo.getDeptId());
         oldSysDept.setXtZhxgrbm(userInfo.getDeptName());
-        oldSysDept.setXtZxbz(1);
+        oldSysDept.setXtZxbz(DeletedEnum.DELETED.code);
         oldSysDept.setXtZxyy(deleteDeptVO.getXtZxyy());
         this.updateById(oldSysDept);
     }
@@ -600,13 +600,13 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
                     // the county-level unit.
                     String[] paths = rootPath.split("_");
                     setDept(vo, dept);
-                    SysDept dept1 = paths.length > 1 ? baseMapper.selectById(paths[1]) : null;
-                    setDsz(vo, dept1);
+                    SysDept dszDept = paths.length > 1 ? baseMapper.selectById(paths[1]) : null;
+                    setDsz(vo, dszDept);
                     if (paths.length == 2 || paths.length == 3) {
                         setFxj(vo, dept);
                     } else if (paths.length >= 4) {
-                        SysDept dept2 = baseMapper.selectById(paths[2]);
-                        setFxj(vo, dept2);
+                        SysDept fxjDept = baseMapper.selectById(paths[2]);
+                        setFxj(vo, fxjDept);
                     }
                 }
             }
@@ -623,11 +623,11 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
         }
     }
 
-    private void setDsz(DeptAllVo vo, SysDept dept1) {
-        if(dept1!=null) {
-            vo.setDszid(dept1.getId());
-            vo.setDszcode(dept1.getOrgCode());
-            vo.setDszname(dept1.getOrgName());
+    private void setDsz(DeptAllVo vo, SysDept dept) {
+        if(dept!=null) {
+            vo.setDszid(dept.getId());
+            vo.setDszcode(dept.getOrgCode());
+            vo.setDszname(dept.getOrgName());
         }
     }
 
@@ -642,19 +642,19 @@ public class SysDeptServiceImpl extends ServiceImpl<SysDeptMapper, SysDept> impl
     private void getChildListByOrgcode(SysDept dept,List<String> orgcodes){
         orgcodes.add(String.valueOf(dept.getOrgCode()));
 
-        List<SysDept> tempList1=baseMapper.selectList(new LambdaQueryWrapper<SysDept>().eq(SysDept::getParentId,dept.getId()).eq(SysDept::getXtZxbz, DeletedEnum.NATURE.code));
-        if(tempList1.size()>0){
+        List<SysDept> children=baseMapper.selectList(new LambdaQueryWrapper<SysDept>().eq(SysDept::getParentId,dept.getId()).eq(SysDept::getXtZxbz, DeletedEnum.NATURE.code));
+        if(children.size()>0){
 
-            tempList1.forEach((item)->{getChildListByOrgcode(item,orgcodes);});
+            children.forEach((item)->{getChildListByOrgcode(item,orgcodes);});
         }
     }
     private void getChildList(SysDept dept,List<String> deptIds){
         deptIds.add(String.valueOf(dept.getId()));
 
-        List<SysDept> tempList1=baseMapper.selectList(new LambdaQueryWrapper<SysDept>().eq(SysDept::getParentId,dept.getId()).eq(SysDept::getXtZxbz, DeletedEnum.NATURE.code));
-        if(tempList1.size()>0){
+        List<SysDept> children=baseMapper.selectList(new LambdaQueryWrapper<SysDept>().eq(SysDept::getParentId,dept.getId()).eq(SysDept::getXtZxbz, DeletedEnum.NATURE.code));
+        if(children.size()>0){
 
-            tempList1.forEach((item)->{getChildList(item,deptIds);});
+            children.forEach((item)->{getChildList(item,deptIds);});
         }
     }
     /**

@@ -512,10 +512,10 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
 
     private void getChildList(SysDept dept, List<String> deptIds) {
         deptIds.add(String.valueOf(dept.getId()));
-        List<SysDept> tempList1 = sysDeptMapper.selectList(new LambdaQueryWrapper<SysDept>().eq(SysDept::getParentId, dept.getId()));
-        if (tempList1.size() > 0) {
-            deptIds.addAll(tempList1.stream().map(item -> String.valueOf(item.getId())).collect(Collectors.toList()));
-            tempList1.forEach(item -> {
+        List<SysDept> children = sysDeptMapper.selectList(new LambdaQueryWrapper<SysDept>().eq(SysDept::getParentId, dept.getId()));
+        if (children.size() > 0) {
+            deptIds.addAll(children.stream().map(item -> String.valueOf(item.getId())).collect(Collectors.toList()));
+            children.forEach(item -> {
                 getChildList(item, deptIds);
             });
         }
