@@ -113,15 +113,15 @@ public class SysAppHomeconfigServiceImpl extends ServiceImpl<SysAppHomeconfigMap
      * request is replaced by id ascending.
      */
     @Override
-    public IPage<SysAppHomeconfig> selectByPage(SysAppHomeconfigPage cofigPage) {
+    public IPage<SysAppHomeconfig> selectByPage(SysAppHomeconfigPage configPage) {
         QueryWrapper<SysAppHomeconfig> queryWrapper = new QueryWrapper<>();
-        if(StringUtils.isNotBlank(cofigPage.getHomename())){
-            queryWrapper.and(wrapper -> wrapper.like("homename",cofigPage.getHomename()));
+        if(StringUtils.isNotBlank(configPage.getHomename())){
+            queryWrapper.and(wrapper -> wrapper.like("homename",configPage.getHomename()));
         }
         queryWrapper.and(wrapper -> wrapper.eq("xt_zxbz", DeletedEnum.NATURE.code));
         List<OrderItem> orderBy = Lists.newArrayList(OrderItem.asc("id"));//按主键升序
-        cofigPage.setOrders(orderBy);
-        return sysAppHomeconfigMapper.selectPage(cofigPage, queryWrapper);
+        configPage.setOrders(orderBy);
+        return sysAppHomeconfigMapper.selectPage(configPage, queryWrapper);
     }
 
     /**

@@ -54,16 +54,16 @@ public class SysUserAppHomeconfigPlateListServiceImpl extends ServiceImpl<SysUse
             queryWrapper.and(wrapper -> wrapper.eq("xt_zxbz", DeletedEnum.NATURE.code));
             List<SysUserAppHomeconfigPlateList> list = sysUserAppHomeconfigPlateListMapper.selectList(queryWrapper);
             for (SysUserAppHomeconfigPlateList plate : plates) {
-                boolean bool = this.isExist(list, plate.getPzId(), plate.getPzPlateId(), plate.getPlateListId());
-                if (!bool) {
-                    QueryWrapper<SysUserAppHomeconfigPlateList> queryWrapper1 = new QueryWrapper<>();
-                    queryWrapper1.and(wrapper -> wrapper.eq("pz_id", plate.getPzId()));
-                    queryWrapper1.and(wrapper -> wrapper.eq("pz_plate_id", plate.getPzPlateId()));
-                    queryWrapper1.and(wrapper -> wrapper.eq("plate_list_id", plate.getPlateListId()));
+                boolean exists = this.isExist(list, plate.getPzId(), plate.getPzPlateId(), plate.getPlateListId());
+                if (!exists) {
+                    QueryWrapper<SysUserAppHomeconfigPlateList> tripleWrapper = new QueryWrapper<>();
+                    tripleWrapper.and(wrapper -> wrapper.eq("pz_id", plate.getPzId()));
+                    tripleWrapper.and(wrapper -> wrapper.eq("pz_plate_id", plate.getPzPlateId()));
+                    tripleWrapper.and(wrapper -> wrapper.eq("plate_list_id", plate.getPlateListId()));
                     // This has no xt_zxbz filter, so a soft-deleted row is found and set back to
                     // NATURE. The triple must match at most one row, because selectOne throws when
                     // several come back. A triple with no row at all is inserted as saveInfo does.
-                    SysUserAppHomeconfigPlateList plateList = sysUserAppHomeconfigPlateListMapper.selectOne(queryWrapper1);
+                    SysUserAppHomeconfigPlateList plateList = sysUserAppHomeconfigPlateListMapper.selectOne(tripleWrapper);
                     if (plateList != null) {
                         sysUserAppHomeconfigPlateListMapper.updateById(plateList.getPzId(), plateList.getPzPlateId(), plateList.getPlateListId(), DeletedEnum.NATURE.code);
                     } else {
@@ -74,8 +74,8 @@ public class SysUserAppHomeconfigPlateListServiceImpl extends ServiceImpl<SysUse
                 // only the batch's triples stay active.
                 if (!CollectionUtils.isEmpty(list)) {
                     for (SysUserAppHomeconfigPlateList plateList : list) {
-                        boolean bools = this.isExist(plates, plateList.getPzId(), plateList.getPzPlateId(), plateList.getPlateListId());
-                        if (!bools) {
+                        boolean inBatch = this.isExist(plates, plateList.getPzId(), plateList.getPzPlateId(), plateList.getPlateListId());
+                        if (!inBatch) {
                             sysUserAppHomeconfigPlateListMapper.updateById(plateList.getPzId(), plateList.getPzPlateId(), plateList.getPlateListId(), DeletedEnum.DELETED.code);
                         }
                     }
@@ -162,23 +162,23 @@ public class SysUserAppHomeconfigPlateListServiceImpl extends ServiceImpl<SysUse
 
 
     @Override
-    public IPage<SysUserAppHomeconfigPlateList> selectByPage(SysUserAppHomeconfigPlateListPage cofigPage) {
+    public IPage<SysUserAppHomeconfigPlateList> selectByPage(SysUserAppHomeconfigPlateListPage plateListPage) {
 
         QueryWrapper<SysUserAppHomeconfigPlateList> queryWrapper = new QueryWrapper<>();
 
-        if (cofigPage.getPzId() != null) {
-            queryWrapper.and(wrapper -> wrapper.eq("pz_id", cofigPage.getPzId()));
+        if (plateListPage.getPzId() != null) {
+            queryWrapper.and(wrapper -> wrapper.eq("pz_id", plateListPage.getPzId()));
         }
-        if (cofigPage.getPzPlateId() != null) {
-            queryWrapper.and(wrapper -> wrapper.eq("pz_plate_id", cofigPage.getPzPlateId()));
+        if (plateListPage.getPzPlateId() != null) {
+            queryWrapper.and(wrapper -> wrapper.eq("pz_plate_id", plateListPage.getPzPlateId()));
         }
-        if (cofigPage.getPlateListId() != null) {
-            queryWrapper.and(wrapper -> wrapper.eq("plate_list_id", cofigPage.getPlateListId()));
+        if (plateListPage.getPlateListId() != null) {
+            queryWrapper.and(wrapper -> wrapper.eq("plate_list_id", plateListPage.getPlateListId()));
         }
-        if (StringUtils.isNotBlank(cofigPage.getNrmc())) {
+        if (StringUtils.isNotBlank(plateListPage.getNrmc())) {
             // like wraps the value in %...%, so nrmc "abc" matches "xabcx". A blank nrmc adds no
             // condition.
-            queryWrapper.and(wrapper -> wrapper.like("nrmc", cofigPage.getNrmc()));
+            queryWrapper.and(wrapper -> wrapper.like("nrmc", plateListPage.getNrmc()));
         }
 
         queryWrapper.and(wrapper -> wrapper.eq("xt_zxbz", DeletedEnum.NATURE.code));
@@ -186,7 +186,7 @@ public class SysUserAppHomeconfigPlateListServiceImpl extends ServiceImpl<SysUse
         // This replaces any orders already on the page request, so paging is always by id
         // ascending.
         List<OrderItem> orderBy = Lists.newArrayList(OrderItem.asc("id"));
-        cofigPage.setOrders(orderBy);
-        return sysUserAppHomeconfigPlateListMapper.selectPage(cofigPage, queryWrapper);
+        plateListPage.setOrders(orderBy);
+        return sysUserAppHomeconfigPlateListMapper.selectPage(plateListPage, queryWrapper);
     }
 }

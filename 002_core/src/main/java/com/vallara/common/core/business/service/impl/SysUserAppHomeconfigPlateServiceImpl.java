@@ -55,30 +55,30 @@ public class SysUserAppHomeconfigPlateServiceImpl extends ServiceImpl<SysUserApp
             List<SysUserAppHomeconfigPlate> list = sysUserAppHomeconfigPlateMapper.selectList(queryWrapper);
 
             for (SysUserAppHomeconfigPlate plate : plates) {
-                boolean bool = this.isExist(list, plate.getPzId(), plate.getPlateId());
-                if (!bool) {
-                    QueryWrapper<SysUserAppHomeconfigPlate> queryWrapper1 = new QueryWrapper<>();
-                    queryWrapper1.and(wrapper -> wrapper.eq("pz_id", plate.getPzId()));
-                    queryWrapper1.and(wrapper -> wrapper.eq("plate_id", plate.getPlateId()));
+                boolean exists = this.isExist(list, plate.getPzId(), plate.getPlateId());
+                if (!exists) {
+                    QueryWrapper<SysUserAppHomeconfigPlate> pairWrapper = new QueryWrapper<>();
+                    pairWrapper.and(wrapper -> wrapper.eq("pz_id", plate.getPzId()));
+                    pairWrapper.and(wrapper -> wrapper.eq("plate_id", plate.getPlateId()));
                     // This finds the row for the pair in any deletion state. The pair must match
                     // at most one row, since selectOne throws on several. A pair with no existing
                     // row is inserted as saveInfo does.
-                    SysUserAppHomeconfigPlate userPlate = sysUserAppHomeconfigPlateMapper.selectOne(queryWrapper1);
+                    SysUserAppHomeconfigPlate userPlate = sysUserAppHomeconfigPlateMapper.selectOne(pairWrapper);
 
                     if (userPlate != null) {
-                        sysUserAppHomeconfigPlateMapper.updateById(userPlate.getId(), 0);
+                        sysUserAppHomeconfigPlateMapper.updateById(userPlate.getId(), DeletedEnum.NATURE.code);
                     } else {
                         this.saveInfo(plate, ipAddress);
                     }
                 }
             }
             // This runs once after the batch loop. Active rows whose pzId/plateId pair is missing
-            // from the batch are passed to updateById with 1, where the loop above passes 0.
+            // from the batch are passed to updateById with DELETED, where the loop above passes NATURE.
             if (!CollectionUtils.isEmpty(list)) {
                 for (SysUserAppHomeconfigPlate plate : list) {
-                    boolean bool = this.isExist(plates, plate.getPzId(), plate.getPlateId());
-                    if (!bool) {
-                        sysUserAppHomeconfigPlateMapper.updateById(plate.getId(), 1);
+                    boolean inBatch = this.isExist(plates, plate.getPzId(), plate.getPlateId());
+                    if (!inBatch) {
+                        sysUserAppHomeconfigPlateMapper.updateById(plate.getId(), DeletedEnum.DELETED.code);
                     }
                 }
             }

@@ -161,27 +161,27 @@ public class SysUserAppHomeconfigServiceImpl extends ServiceImpl<SysUserAppHomec
     }
 
     @Override
-    public IPage<SysUserAppHomeconfig> selectByPage(SysUserAppHomeconfigPage cofigPage) {
+    public IPage<SysUserAppHomeconfig> selectByPage(SysUserAppHomeconfigPage configPage) {
 	QueryWrapper<SysUserAppHomeconfig> queryWrapper = new QueryWrapper<>();
-	if (StringUtils.isNotBlank(cofigPage.getHomename())) {
+	if (StringUtils.isNotBlank(configPage.getHomename())) {
 	    // 条件拼接()
 	    queryWrapper.and(wrapper -> {
-		wrapper.like("homename", cofigPage.getHomename());
+		wrapper.like("homename", configPage.getHomename());
 	    });
 	}
-	if (cofigPage.getHomeid() != null) {
+	if (configPage.getHomeid() != null) {
 	    queryWrapper.and(wrapper -> {
-		wrapper.eq("homeid", cofigPage.getHomeid());
+		wrapper.eq("homeid", configPage.getHomeid());
 	    });
 	}
-	if (cofigPage.getUserId() != null) {
+	if (configPage.getUserId() != null) {
 	    queryWrapper.and(wrapper -> {
-		wrapper.eq("user_id", cofigPage.getUserId());
+		wrapper.eq("user_id", configPage.getUserId());
 	    });
 	}
-	if (StringUtils.isNotBlank(cofigPage.getUserSfzh())) {
+	if (StringUtils.isNotBlank(configPage.getUserSfzh())) {
 	    queryWrapper.and(wrapper -> {
-		wrapper.eq("user_sfzh", cofigPage.getUserSfzh());
+		wrapper.eq("user_sfzh", configPage.getUserSfzh());
 	    });
 	}
 
@@ -193,14 +193,14 @@ public class SysUserAppHomeconfigServiceImpl extends ServiceImpl<SysUserAppHomec
 	// This replaces any ordering the caller put on the page, so results are always sorted by
 	// ascending id.
 	List<OrderItem> orderBy = Lists.newArrayList(OrderItem.asc("id"));
-	cofigPage.setOrders(orderBy);
-	return sysUserAppHomeconfigMapper.selectPage(cofigPage, queryWrapper);
+	configPage.setOrders(orderBy);
+	return sysUserAppHomeconfigMapper.selectPage(configPage, queryWrapper);
     }
 
     @Override
-    public List<SysUserAppHomeconfigVo> queryUserConfig(SysUserAppHomeconfigQuery cofigQuery) {
+    public List<SysUserAppHomeconfigVo> queryUserConfig(SysUserAppHomeconfigQuery configQuery) {
 	List<SysUserAppHomeconfigVo> homeconfigVos = new ArrayList<>();
-	List<SysUserAppHomeconfig> configs = getConfigs(cofigQuery);
+	List<SysUserAppHomeconfig> configs = getConfigs(configQuery);
 	// Each stage is keyed on the ids from the previous one. An empty stage yields an empty list,
 	// so the later stages run no query.
 	List<SysUserAppHomeconfigPlate> plates = getPlates(configs);
@@ -349,27 +349,27 @@ public class SysUserAppHomeconfigServiceImpl extends ServiceImpl<SysUserAppHomec
     }
 
     // 先通过homename，homeid，userId，userSfzh通过条件查询配置表，然后通过配置表的id查询插件配置表，然后通过插件配置id查询插件内容表，依次组装数据返回
-    public List<SysUserAppHomeconfig> getConfigs(SysUserAppHomeconfigQuery cofigQuery) {
+    public List<SysUserAppHomeconfig> getConfigs(SysUserAppHomeconfigQuery configQuery) {
 	QueryWrapper<SysUserAppHomeconfig> queryWrapper = new QueryWrapper<>();
-	if (StringUtils.isNotBlank(cofigQuery.getHomename())) {
+	if (StringUtils.isNotBlank(configQuery.getHomename())) {
 	    // 条件拼接()
 	    queryWrapper.and(wrapper -> {
-		wrapper.like("homename", cofigQuery.getHomename());
+		wrapper.like("homename", configQuery.getHomename());
 	    });
 	}
-	if (cofigQuery.getHomeid() != null) {
+	if (configQuery.getHomeid() != null) {
 	    queryWrapper.and(wrapper -> {
-		wrapper.eq("homeid", cofigQuery.getHomeid());
+		wrapper.eq("homeid", configQuery.getHomeid());
 	    });
 	}
-	if (cofigQuery.getUserId() != null) {
+	if (configQuery.getUserId() != null) {
 	    queryWrapper.and(wrapper -> {
-		wrapper.eq("user_id", cofigQuery.getUserId());
+		wrapper.eq("user_id", configQuery.getUserId());
 	    });
 	}
-	if (StringUtils.isNotBlank(cofigQuery.getUserSfzh())) {
+	if (StringUtils.isNotBlank(configQuery.getUserSfzh())) {
 	    queryWrapper.and(wrapper -> {
-		wrapper.eq("user_sfzh", cofigQuery.getUserSfzh());
+		wrapper.eq("user_sfzh", configQuery.getUserSfzh());
 	    });
 	}
 
@@ -400,10 +400,10 @@ public class SysUserAppHomeconfigServiceImpl extends ServiceImpl<SysUserAppHomec
     public List<SysUserAppHomeconfigPlateList> getPlateList(List<SysUserAppHomeconfigPlate> plates) {
 	List<SysUserAppHomeconfigPlateList> plateList = new ArrayList<>();
 	if (!CollectionUtils.isEmpty(plates)) {
-	    List<Long> configIds = plates.stream().map(item -> item.getId()).collect(Collectors.toList());
-	    if (!CollectionUtils.isEmpty(configIds)) {
+	    List<Long> plateIds = plates.stream().map(item -> item.getId()).collect(Collectors.toList());
+	    if (!CollectionUtils.isEmpty(plateIds)) {
 		QueryWrapper<SysUserAppHomeconfigPlateList> plateListWrapper = new QueryWrapper<>();
-		plateListWrapper.lambda().in(SysUserAppHomeconfigPlateList::getPzPlateId, configIds);
+		plateListWrapper.lambda().in(SysUserAppHomeconfigPlateList::getPzPlateId, plateIds);
 		plateListWrapper.lambda()
 			.eq(SysUserAppHomeconfigPlateList::getXtZxbz, DeletedEnum.NATURE.code);
 		// Contents come back in bksx order, which getList keeps within each plate.
