@@ -22,17 +22,15 @@ public class SysUserDeptServiceImpl extends ServiceImpl<SysUserDeptMapper, SysUs
 
     @Override
     public List<SysUserDept> listByDeptId(Long deptId) {
-	List<SysUserDept> list = list(new LambdaQueryWrapper<SysUserDept>().eq(SysUserDept::getDeptId, deptId));
-	return list;
+	return list(new LambdaQueryWrapper<SysUserDept>().eq(SysUserDept::getDeptId, deptId));
     }
 
     @Override
     public SysUserDept getByDeptIdAndUserId(Long deptId, Long userId) {
 	// getOne with a wrapper fails when more than one row matches, so a dept/user pair is expected
 	// to be unique.
-	SysUserDept one = getOne(new LambdaQueryWrapper<SysUserDept>().eq(SysUserDept::getDeptId, deptId)
+	return getOne(new LambdaQueryWrapper<SysUserDept>().eq(SysUserDept::getDeptId, deptId)
 		.eq(SysUserDept::getUserId, userId));
-	return one;
     }
 
     @Override
@@ -51,8 +49,7 @@ public class SysUserDeptServiceImpl extends ServiceImpl<SysUserDeptMapper, SysUs
 	// A null or empty id list returns an empty list without querying, which avoids an empty IN
 	// clause.
 	if (!CollectionUtils.isEmpty(ids)) {
-	    List<SysUserDept> list = list(new LambdaQueryWrapper<SysUserDept>().in(SysUserDept::getDeptId, ids));
-	    return list;
+	    return list(new LambdaQueryWrapper<SysUserDept>().in(SysUserDept::getDeptId, ids));
 	}
 	return new ArrayList<SysUserDept>();
     }
