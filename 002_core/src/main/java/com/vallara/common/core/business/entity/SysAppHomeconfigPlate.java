@@ -339,7 +339,7 @@ public class SysAppHomeconfigPlate implements Serializable {
         final SysAppHomeconfigPlate other = (SysAppHomeconfigPlate) o;
         // Asking the other object whether it accepts this class keeps equals symmetric when a
         // subclass adds fields and overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId(), other$id = other.getId();
         // Each comparison treats two nulls as equal and a null against a non-null value as
         // unequal, so no field can throw a NullPointerException here.

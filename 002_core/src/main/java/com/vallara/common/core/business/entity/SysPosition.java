@@ -291,7 +291,7 @@ public class SysPosition implements Serializable {
         final SysPosition other = (SysPosition) o;
         // Asking the other object as well keeps equals symmetric when a subclass narrows canEqual.
         // Without it, a base instance could equal a subclass instance but not the reverse.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;
