@@ -325,8 +325,8 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
 
         List<SysUserRole> list = sysUserRoleService.list(sysUserRoleQueryWrapper);
         if (CollectionUtil.isNotEmpty(list)) {
-            List<Long> userList = list.stream().map(SysUserRole::getUserId).collect(Collectors.toList());
-            queryWrapper.and(wrapper -> wrapper.notIn("id", userList));
+            List<Long> userIds = list.stream().map(SysUserRole::getUserId).collect(Collectors.toList());
+            queryWrapper.and(wrapper -> wrapper.notIn("id", userIds));
         }
         UserPage page = baseMapper.selectPage(userPage, queryWrapper);
         IPage<SysUserVO> resPage = new Page<>(userPage.getCurrent(), userPage.getSize());
