@@ -69,11 +69,11 @@ public class SysUserAppHomeconfigController {
     @JwtSysUser
     @ApiOperation(value = "批量添加首页应用板块",httpMethod = "POST",response = Boolean.class)
     @Log(title = "批量添加首页应用板块",businessType = BusinessType.INSERT)
-    public ResponseResult<Boolean> addBatch(@RequestBody List<SysUserAppHomeconfig> plates, HttpServletRequest servletRequest){
+    public ResponseResult<Boolean> addBatch(@RequestBody List<SysUserAppHomeconfig> configs, HttpServletRequest servletRequest){
         // Only the single-item endpoints carry @Valid, so items in this list are not
         // bean-validated before the service receives them.
         String ipAddress = IpUtil.getIpAddress(servletRequest);
-        sysUserAppHomeconfigService.saveInfoBatch(plates,ipAddress);
+        sysUserAppHomeconfigService.saveInfoBatch(configs,ipAddress);
         return ResponseResult.success(true);
     }
 
@@ -96,9 +96,9 @@ public class SysUserAppHomeconfigController {
     @JwtSysUser
     @Log(title = "批量修改用户首页应用", businessType = BusinessType.UPDATE)
     @ApiOperation(value = "批量修改用户首页应用",httpMethod = "POST",response = Boolean.class)
-    public ResponseResult<Boolean> updateBatch(@RequestBody List<SysUserAppHomeconfig> plates, HttpServletRequest servletRequest){
+    public ResponseResult<Boolean> updateBatch(@RequestBody List<SysUserAppHomeconfig> configs, HttpServletRequest servletRequest){
         String ipAddress = IpUtil.getIpAddress(servletRequest);
-        sysUserAppHomeconfigService.updateInfoBatch(plates,ipAddress);
+        sysUserAppHomeconfigService.updateInfoBatch(configs,ipAddress);
         return ResponseResult.success(true);
     }
     /**

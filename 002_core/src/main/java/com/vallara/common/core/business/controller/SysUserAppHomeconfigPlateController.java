@@ -49,11 +49,11 @@ public class SysUserAppHomeconfigPlateController {
     @JwtSysUser
     @ApiOperation(value = "添加用户首页应用板块",httpMethod = "POST",response = Boolean.class)
     @Log(title = "添加首页应用板块",businessType = BusinessType.INSERT)
-    public ResponseResult<Boolean> add(@RequestBody @Valid SysUserAppHomeconfigPlate config, HttpServletRequest servletRequest){
+    public ResponseResult<Boolean> add(@RequestBody @Valid SysUserAppHomeconfigPlate plate, HttpServletRequest servletRequest){
         // The client address is taken from the servlet request because the service cannot reach
         // the request itself.
         String ipAddress = IpUtil.getIpAddress(servletRequest);
-        sysUserAppHomeconfigPlateService.saveInfo(config,ipAddress);
+        sysUserAppHomeconfigPlateService.saveInfo(plate,ipAddress);
         // The response is always true, since exceptions from the service are not caught here.
         return ResponseResult.success(true);
     }

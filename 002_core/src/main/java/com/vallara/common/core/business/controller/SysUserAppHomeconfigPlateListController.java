@@ -48,11 +48,11 @@ public class SysUserAppHomeconfigPlateListController {
     @JwtSysUser
     @ApiOperation(value = "添加用户首页应用板块内容",httpMethod = "POST",response = Boolean.class)
     @Log(title = "添加首页应用板块内容",businessType = BusinessType.INSERT)
-    public ResponseResult<Boolean> add(@RequestBody @Valid SysUserAppHomeconfigPlateList config, HttpServletRequest servletRequest){
+    public ResponseResult<Boolean> add(@RequestBody @Valid SysUserAppHomeconfigPlateList plate, HttpServletRequest servletRequest){
         // The service has no access to the request, so the client address is resolved here and
         // handed to it.
         String ipAddress = IpUtil.getIpAddress(servletRequest);
-        sysUserAppHomeconfigPlateListService.saveInfo(config,ipAddress);
+        sysUserAppHomeconfigPlateListService.saveInfo(plate,ipAddress);
         // The response is always true. A failure in the service shows up only as an exception that
         // propagates out of this method.
         return ResponseResult.success(true);
