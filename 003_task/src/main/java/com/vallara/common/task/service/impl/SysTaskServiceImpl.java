@@ -470,7 +470,7 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
         // 看所有子任务是否都已经完成,整体任务完成 修改sysTask状态
         if(ExecuteTypeEnum.DEPT.code.equals(task.getZxlx()) || RuleTypeEnum.ONE.code.equals(task.getRwcjrgz())){
             // 无需关注 直接更改状态为完成
-            task.setRwzxzt(2);
+            task.setRwzxzt(ExecuteStatusEnum.FINISH.code);
             task.setRwwcsj(LocalDateTime.now());
             // 更新人 时间
             task.setXtZhxgsj(LocalDateTime.now());
@@ -487,7 +487,7 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
             // 执行类型是用户 并且 规则是非仅子任务完成即可 然后关注 其他子任务是否全部完成 则 sysTask 任务才完成
             if (count == 0) {
                 // 更改
-                task.setRwzxzt(2);
+                task.setRwzxzt(ExecuteStatusEnum.FINISH.code);
                 task.setRwwcsj(LocalDateTime.now());
                 // 更新人 时间
                 task.setXtZhxgsj(LocalDateTime.now());
