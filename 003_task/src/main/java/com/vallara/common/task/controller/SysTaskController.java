@@ -114,8 +114,8 @@ public class SysTaskController {
     @ApiOperation(value = "查询当前登陆用户的任务日志", httpMethod = "POST", response = SysTaskLogVO.class)
     public ResponseResult<List<SysTaskLogVO>> findLogByList(@RequestBody QueryTaskLogVO queryTaskLogVO, HttpServletRequest servletRequest) {
         // Returns a plain List with no paging, unlike findByList.
-        List<SysTaskLogVO> page  = sysTaskService.findLogByList(queryTaskLogVO);
-        return ResponseResult.success(page);
+        List<SysTaskLogVO> logs  = sysTaskService.findLogByList(queryTaskLogVO);
+        return ResponseResult.success(logs);
     }
 
 
