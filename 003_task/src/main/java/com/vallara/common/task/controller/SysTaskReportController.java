@@ -62,8 +62,8 @@ public class SysTaskReportController {
     @ApiOperation(value = "查询全部统计数据", httpMethod = "POST", response = SysTaskCountToday.class)
     public ResponseResult<SysTaskCountToday> allCount() {
         // Reuses SysTaskCountToday as the response shape for all-time totals.
-        SysTaskCountToday today = sysTaskService.allCount();
-        return ResponseResult.success(today);
+        SysTaskCountToday counts = sysTaskService.allCount();
+        return ResponseResult.success(counts);
     }
 
     /**

@@ -171,10 +171,10 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
     public SysTaskCountToday allCount() {
         long unFinish = this.count(new LambdaQueryWrapper<SysTask>().eq(SysTask::getRwzxzt,ExecuteStatusEnum.UNFINISH.code));
         long finish = this.count(new LambdaQueryWrapper<SysTask>().eq(SysTask::getRwzxzt,ExecuteStatusEnum.FINISH.code));
-        SysTaskCountToday today = new SysTaskCountToday();
-        today.setFinishCount(finish);
-        today.setUnFinishCount(unFinish);
-        return today;
+        SysTaskCountToday counts = new SysTaskCountToday();
+        counts.setFinishCount(finish);
+        counts.setUnFinishCount(unFinish);
+        return counts;
     }
 
     @Override
