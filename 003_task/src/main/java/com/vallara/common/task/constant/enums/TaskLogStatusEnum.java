@@ -25,9 +25,9 @@ public enum TaskLogStatusEnum {
         if (code == null) {
             return null;
         }
-        for (TaskLogStatusEnum taskTypeEnum : TaskLogStatusEnum.values()) {
-            if (taskTypeEnum.code.equals(code)) {
-                return taskTypeEnum;
+        for (TaskLogStatusEnum status : TaskLogStatusEnum.values()) {
+            if (status.code.equals(code)) {
+                return status;
             }
         }
         return null;
