@@ -388,7 +388,7 @@ public class SysTaskItem implements Serializable {
         final SysTaskItem other = (SysTaskItem) o;
         // The other side's canEqual must also accept this object. A subclass that overrides
         // canEqual then keeps a.equals(b) and b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Two nulls count as equal, and a null never equals a non-null. The same pattern repeats

@@ -83,7 +83,7 @@ public class SysTaskLog implements Serializable {
         final SysTaskLog other = (SysTaskLog) o;
         // Asking the other object's canEqual lets a subclass that overrides it refuse equality,
         // which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

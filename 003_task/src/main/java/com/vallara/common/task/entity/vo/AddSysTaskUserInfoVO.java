@@ -60,7 +60,7 @@ public class AddSysTaskUserInfoVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof AddSysTaskUserInfoVO)) return false;
         final AddSysTaskUserInfoVO other = (AddSysTaskUserInfoVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$idCardNo = this.getIdCardNo();
         final Object other$idCardNo = other.getIdCardNo();
         if (this$idCardNo == null ? other$idCardNo != null : !this$idCardNo.equals(other$idCardNo)) return false;
