@@ -551,9 +551,9 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
                 taskItem.setRwId(sysTask.getId());
 
                 // 任务 接取人接收信息
-                SysDept one = sysDeptService.getOne(new LambdaQueryWrapper<SysDept>().eq(SysDept::getOrgCode, item.getDeptCode()).eq(SysDept::getXtZxbz, DeletedEnum.NATURE.code));
-                Asserts.check(one == null,"部门编码 %s 对应的部门不存在！",item.getDeptCode());
-                taskItem.setRwjsrbmId(one.getId());
+                SysDept sysDept = sysDeptService.getOne(new LambdaQueryWrapper<SysDept>().eq(SysDept::getOrgCode, item.getDeptCode()).eq(SysDept::getXtZxbz, DeletedEnum.NATURE.code));
+                Asserts.check(sysDept == null,"部门编码 %s 对应的部门不存在！",item.getDeptCode());
+                taskItem.setRwjsrbmId(sysDept.getId());
                 // 传入的企业信息
                 taskItem.setRwjsrdw(item.getCompanyName());
                 taskItem.setRwjsrdwId(item.getCompanyId());
