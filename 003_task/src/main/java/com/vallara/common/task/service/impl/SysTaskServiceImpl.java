@@ -106,7 +106,7 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
             // 任务类型描述填充
             records.forEach(sysTaskItemVO -> sysTaskItemVO.setRwlxDesc(TaskTypeEnum.getEnum(sysTaskItemVO.getRwlx()).desc));
             // 日志填充
-            getLogs(records);
+            fillLogs(records);
             result.setRecords(records);
         }
         return result;
@@ -317,7 +317,7 @@ public class SysTaskServiceImpl extends ServiceImpl<SysTaskMapper, SysTask> impl
         return map;
     }
 
-    private void getLogs(List<SysTaskItemVO> records) {
+    private void fillLogs(List<SysTaskItemVO> records) {
         List<Long> taskItemIds = records.stream().map(SysTaskItemVO::getId).collect(Collectors.toList());
         List<SysTaskLog> list = sysTaskLogService.list(new LambdaQueryWrapper<SysTaskLog>().in(SysTaskLog::getTaskItemId,taskItemIds).orderByDesc(SysTaskLog::getRwczsj));
         if(CollectionUtils.isNotEmpty(list)){
