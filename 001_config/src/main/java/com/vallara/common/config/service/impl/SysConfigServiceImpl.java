@@ -53,8 +53,8 @@ public class SysConfigServiceImpl extends ServiceImpl<SysConfigMapper, SysConfig
 
     @Override
     public SysConfig getOneByKey(ConfigKeyEnum configKey) {
-        // Any ConfigKeyEnum is looked up by its code. Returns
-        // null when no undeleted row has that key; getOne throws when more than one row matches.
+        // Any ConfigKeyEnum is looked up by its code. Returns null when no undeleted row has that
+        // key; getOne throws when more than one row matches.
         return getOne(new LambdaQueryWrapper<SysConfig>()
                 .eq(SysConfig::getPzj, configKey.code)
                 .eq(SysConfig::getXtZxbz, DeletedEnum.NATURE.code));
